@@ -1,0 +1,178 @@
+package com.eltevel.commlibrary.bean
+
+import com.google.gson.annotations.SerializedName
+
+data class ElevatorTaskDeail(
+    @SerializedName("batchQrcode")
+    val batchQrcode: String,
+    @SerializedName("currentUserCode")
+    val currentUserCode: String,
+    @SerializedName("currentUserId")
+    val currentUserId: String,
+    @SerializedName("currentUserName")
+    val currentUserName: String,
+    @SerializedName("device")
+    val device: Device,
+    @SerializedName("deviceId")
+    val deviceId: String,
+    @SerializedName("deviceCode")
+    val deviceCode: String,
+    @SerializedName("deviceName")
+    val deviceName: String,
+    @SerializedName("forewarnSubWorkbill")
+    val forewarnSubWorkbill: ForewarnSubWorkbill,
+    @SerializedName("position")
+    val position: String,
+    @SerializedName("processes")
+    val processes: List<Processe>,
+    @SerializedName("projectId")
+    val projectId: String,
+    @SerializedName("projectIdCode")
+    val projectIdCode: String,
+    @SerializedName("projectName")
+    val projectName: String,
+    @SerializedName("qrCodeId")
+    val qrCodeId: String,
+    @SerializedName("runningStatus")
+    val runningStatus: String,
+    @SerializedName("steps")
+    val steps: List<Step>,
+    @SerializedName("taskInfo")
+    val taskInfo: List<TaskInfo>,
+    @SerializedName("templateId")
+    val templateId: String,
+    @SerializedName("terminalSource")
+    val terminalSource: String,
+    @SerializedName("ticketId")
+    val ticketId: String,
+    @SerializedName("ticketStatus")
+    val ticketStatus: String,
+    @SerializedName("ticketUploadState")
+    val ticketUploadState: String,
+    @SerializedName("timePeriod")
+    val timePeriod: String,
+    @SerializedName("workerNumber")
+    val workerNumber: String,
+    @SerializedName("workerTitle")
+    val workerTitle: String
+) {
+    // Every parameter has a default, so Kotlin also emits a no-argument constructor. Gson uses
+    // that constructor, which means a key missing from the JSON keeps its default, such as "" or
+    // false, rather than becoming null. A key sent explicitly as null still overwrites the default
+    // with null. Because the properties are var and this is a data class, equals and hashCode read
+    // their current values. Changing a field after the object is placed in a HashSet or used as a
+    // HashMap key makes it unfindable there.
+    data class Device(
+        @SerializedName("activationDate")
+        var activationDate: String="",
+        @SerializedName("address")
+        var address: String="",
+        @SerializedName("airConditioningInstalled")
+        var airConditioningInstalled: Boolean=false,
+        @SerializedName("bigRepairPeriod")
+        var bigRepairPeriod: String="",
+        @SerializedName("brandId")
+        var brandId: String="",
+        @SerializedName("brandName")
+        var brandName: String="",
+        @SerializedName("buildingId")
+        var buildingId: String="",
+        @SerializedName("buildingName")
+        var buildingName: String="",
+        @SerializedName("category")
+        var category: String="",
+        @SerializedName("contact")
+        var contact: String="",
+        @SerializedName("contactPhone")
+        var contactPhone: String="",
+        @SerializedName("contractCode")
+        var contractCode: String="",
+        @SerializedName("contractEndDate")
+        var contractEndDate: String="",
+        @SerializedName("contractStartDate")
+        var contractStartDate: String="",
+        @SerializedName("createId")
+        var createId: String="",
+        @SerializedName("createTime")
+        var createTime: String="",
+        @SerializedName("deviceCode")
+        var deviceCode: String="",
+        @SerializedName("deviceName")
+        var deviceName: String="",
+        @SerializedName("devicePictureUrl")
+        var devicePictureUrl: String="",
+        @SerializedName("floorId")
+        var floorId: String="",
+        @SerializedName("floorName")
+        var floorName: String="",
+        @SerializedName("houseId")
+        var houseId: String="",
+        @SerializedName("houseName")
+        var houseName: String="",
+        @SerializedName("id")
+        var id: String="",
+        @SerializedName("installationUnit")
+        var installationUnit: String="",
+        @SerializedName("isDeleted")
+        var isDeleted: String="",
+        @SerializedName("landings")
+        var landings: String="",
+        @SerializedName("liftingHeight")
+        var liftingHeight: String="",
+        @SerializedName("manufacturersId")
+        var manufacturersId: String="",
+        @SerializedName("manufacturersName")
+        var manufacturersName: String="",
+        @SerializedName("middleRepairPeriod")
+        var middleRepairPeriod: String="",
+        @SerializedName("model")
+        var model: String="",
+        @SerializedName("modifyId")
+        var modifyId: String="",
+        @SerializedName("modifyTime")
+        var modifyTime: String="",
+        @SerializedName("position")
+        var position: String="",
+        @SerializedName("projectId")
+        var projectId: String="",
+        @SerializedName("projectName")
+        var projectName: String="",
+        @SerializedName("publicAreaId")
+        var publicAreaId: String="",
+        @SerializedName("publicAreaName")
+        var publicAreaName: String="",
+        @SerializedName("qrCode")
+        var qrCode: String="",
+        @SerializedName("qrcodeId")
+        var qrcodeId: String="",
+        @SerializedName("runningStatus")
+        var runningStatus: String="",
+        @SerializedName("serialNumber")
+        var serialNumber: String="",
+        @SerializedName("speed")
+        var speed: String="",
+        @SerializedName("status")
+        var status: String="",
+        @SerializedName("supplierCode")
+        var supplierCode: String="",
+        @SerializedName("supplierName")
+        var supplierName: String="",
+        @SerializedName("unitId")
+        var unitId: String="",
+        @SerializedName("unitName")
+        var unitName: String="",
+        @SerializedName("warrantyEndDate")
+        var warrantyEndDate: String="",
+        @SerializedName("warrantyStartDate")
+        var warrantyStartDate: String="",
+        @SerializedName("weightCapacity")
+        var weightCapacity: String="",
+        @SerializedName("workerNumber")
+        var workerNumber: String="",
+        @SerializedName("zoneId")
+        var zoneId: String="",
+        @SerializedName("zoneName")
+        var zoneName: String=""
+    )
+
+}

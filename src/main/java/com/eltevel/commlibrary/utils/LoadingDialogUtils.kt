@@ -1,0 +1,118 @@
+package com.eltevel.commlibrary.utils
+
+import android.app.Activity
+import com.eltevel.commlibrary.view.EnergyManagerUploadDataLoadingDialog
+import com.eltevel.commlibrary.view.LoadingDialog
+
+object LoadingDialogUtils {
+    /**
+     * Shared across calls; the activity argument is only used when no instance exists yet.
+     */
+    var progressDialog: LoadingDialog? = null
+    var syncprogressDialog: EnergyManagerUploadDataLoadingDialog? = null
+    fun showProgressDialog(activity: Activity){
+        try {
+            // Showing a dialog on a finishing or destroyed activity throws, so nothing is shown
+            // then.
+            if (activity?.isFinishing == true || activity?.isDestroyed == true) {
+                return
+            }
+            if (progressDialog == null) {
+                progressDialog = LoadingDialog(activity)
+            }
+            // Repeated calls leave an already visible dialog alone.
+            if (progressDialog?.isShowing == false) progressDialog?.show()
+        }catch (e:Exception){
+            e?.printStackTrace()
+        }
+
+    }
+
+    /**
+     * 显示等待对话框
+     */
+    fun showProgressDialog(activity: Activity, msg:String) {
+        try {
+            // A visible dialog is dropped so a new one is built for this activity; a hidden one is
+            // reused as is.
+            dismissProgressDialog()
+            if (progressDialog == null) {
+                progressDialog = LoadingDialog(activity)
+            }
+            progressDialog?.setMessage(msg)
+            progressDialog?.show()
+
+        }catch (e:Exception){
+            e?.printStackTrace()
+        }
+
+    }
+    /**
+     * 显示同步上传的等待对话框
+     */
+    fun showSyncProgressDialog(activity: Activity, msg:String) {
+        try {
+            // Same rule as the plain dialog: a visible one is dropped and rebuilt, a hidden one is
+            // reused.
+            dismissSyncProgressDialog()
+            if (syncprogressDialog == null) {
+                syncprogressDialog = EnergyManagerUploadDataLoadingDialog(activity)
+            }
+            syncprogressDialog?.setMessage(msg)
+            syncprogressDialog?.show()
+
+        }catch (e:Exception){
+            e?.printStackTrace()
+        }
+
+    }
+    /**
+     * 设置上传过程的弹窗内容
+     */
+    fun setSyncMessage(msg:String) {
+        try {
+            // Does nothing when no sync dialog exists.
+            syncprogressDialog?.setMessage(msg)
+        }catch (e:Exception){
+            e?.printStackTrace()
+        }
+
+    }
+    /**
+     *关闭同步的加载框中
+     */
+    fun dismissSyncProgressDialog() {
+        try {
+            if (syncprogressDialog != null) {
+                if (syncprogressDialog!!.isShowing) {
+                    syncprogressDialog?.dismiss()
+                    // The reference is cleared only if it was showing; a hidden dialog stays for
+                    // reuse.
+                    syncprogressDialog = null
+                }
+            }
+        }catch (e:Exception){
+            e?.printStackTrace()
+        }
+
+    }
+    /**
+     *关闭框中
+     */
+    fun dismissProgressDialog() {
+        try {
+            if (progressDialog != null) {
+                if (progressDialog!!.isShowing) {
+                    progressDialog?.dismiss()
+                    // The reference is cleared only if it was showing; a hidden dialog stays for
+                    // reuse.
+                    progressDialog = null
+                }
+            }
+        }catch (e:Exception){
+            e?.printStackTrace()
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.eltevel.commlibrary.utils
+
+/**
+ * 权限提示弹窗，确认后打开应用设置
+ */
+class PermissionDialogListener: DialogUtils.DialogInterface2 {
+
+    override fun ok() {
+        OASCommonUtils.startAppSettings()
+    }
+    /**
+     * Cancelling leaves permissions unchanged; only ok opens the app settings page.
+     */
+    override fun cancle() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.eltevel.mainAppProject.fragment
+
+/**
+ * Stateless callback that does nothing; one shared instance serves every caller.
+ */
+object GetZxStateSuccessNoOp : () -> Unit {
+    override fun invoke() { /* no-op */ }
+}

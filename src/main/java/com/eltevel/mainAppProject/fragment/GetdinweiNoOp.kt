@@ -1,0 +1,10 @@
+package com.eltevel.mainAppProject.fragment
+
+/**
+ * Stateless callback that does nothing; one shared instance serves every caller.
+ */
+object GetdinweiNoOp : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

@@ -1,0 +1,12 @@
+package com.eltevel.mainAppProject.fragment
+
+/**
+ * Callback that calls setZx_STATE on the held fragment when invoked.
+ */
+class InitView2ZxReset(
+    private val fragment: MainNewFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.setZx_STATE()
+    }
+}

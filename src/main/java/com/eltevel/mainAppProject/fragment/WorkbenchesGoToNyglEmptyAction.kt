@@ -1,0 +1,8 @@
+package com.eltevel.mainAppProject.fragment
+
+/**
+ * No-op action for a place that needs a callback. Invoking it does nothing.
+ */
+private object WorkbenchesGoToNyglEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

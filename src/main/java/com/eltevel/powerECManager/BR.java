@@ -1,0 +1,21 @@
+package com.eltevel.powerECManager;
+
+/**
+ * Ids for bindable names, passed to setVariable and notifyPropertyChanged. _all, 0, stands for
+ * every property.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int click = 2;
+
+  public static final int isCheck = 3;
+
+  public static final int listPresenter = 4;
+
+  public static final int showClose = 5;
+
+  public static final int showEmpty = 6;
+}

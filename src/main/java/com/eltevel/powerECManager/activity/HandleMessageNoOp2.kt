@@ -1,0 +1,6 @@
+package com.eltevel.powerECManager.activity
+
+/**
+ * Does nothing when invoked. It is usable wherever a ()->Unit is required.
+ */
+val HandleMessageNoOp2: ()->Unit = {}

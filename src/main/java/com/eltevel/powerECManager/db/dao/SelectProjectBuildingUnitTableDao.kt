@@ -1,0 +1,12 @@
+package com.eltevel.powerECManager.db.dao
+
+import androidx.room.Dao
+import com.eltevel.commlibrary.roomdb.RoomDBBaseDao
+import com.eltevel.powerECManager.db.entity.SelectProjectBuildingUnitTableEntity
+
+/**
+ * Adds no queries of its own; only the operations inherited from RoomDBBaseDao.
+ */
+@Dao
+abstract class SelectProjectBuildingUnitTableDao: RoomDBBaseDao<SelectProjectBuildingUnitTableEntity>() {
+}

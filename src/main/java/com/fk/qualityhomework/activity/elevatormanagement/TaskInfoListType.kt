@@ -1,0 +1,29 @@
+package com.fk.qualityhomework.activity.elevatormanagement
+
+import com.fk.qualityhomework.util.GsonParameterizedType
+import com.eltevel.commlibrary.bean.LcmTaskDetailBean
+
+import java.lang.reflect.Type
+
+/**
+ * Reports raw type List with the single argument TaskInfo, so it reads as List<TaskInfo> for Gson.
+ */
+class TaskInfoListType : GsonParameterizedType<List<LcmTaskDetailBean.TaskInfo?>?>() {
+    override fun getActualTypeArguments(): Array<Type> {
+        val type = arrayOf<Type>(
+            LcmTaskDetailBean.TaskInfo::class.java
+        )
+        return type
+    }
+
+    /**
+     * List is a top-level type, so there is no owner type.
+     */
+    override fun getOwnerType(): Void? {
+        return null
+    }
+
+    override fun getRawType(): Type {
+        return List::class.java
+    }
+}

@@ -1,0 +1,28 @@
+package com.fk.qualityhomework.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fk.qualityhomework.R
+
+/**
+ * Header row holder. Every getter looks its view up again on each call.
+ */
+class PositioningQualityHomeworkHeader(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    var rootView: View = itemView
+
+    fun getTvTitle(): TextView {return rootView!!.findViewById(R.id.tv_title);}
+    fun getTvExpand(): TextView {return rootView!!.findViewById(R.id.tv_expand);}
+    fun getIvExpand(): ImageView {return rootView!!.findViewById(R.id.iv_expand);}
+    fun getVRetract(): View {return rootView!!.findViewById(R.id.v_retract);}
+    /**
+     * This returns the view with id iv_refresh.
+     */
+    fun getIvRetract(): ImageView {return rootView!!.findViewById(R.id.iv_refresh);}
+    fun getVLain(): View {return rootView!!.findViewById(R.id.v_lain);}
+    fun getBG(): RelativeLayout {return rootView!!.findViewById(R.id.rl_bg);}
+
+}

@@ -1,0 +1,79 @@
+package com.fk.qualityhomework.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fk.qualityhomework.R
+import com.fk.qualityhomework.util.DataTimeUtils
+import com.eltevel.commlibrary.bean.ContentsBean
+import com.eltevel.commlibrary.bean.LcmTaskDetailBean
+import kotlinx.android.synthetic.main.item_schedule.view.*
+
+class ScheduleAdapter(var mContext: Context, var datas:List<ContentsBean>?) : RecyclerView.Adapter<ScheduleHolder>() {
+    //展示的数据
+    var mData: MutableList<LcmTaskDetailBean.Processe> = ArrayList()
+    var pic:List<ContentsBean> = ArrayList()
+
+    fun setData(data:  MutableList<LcmTaskDetailBean.Processe>) {
+        mData.clear()
+        mData.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScheduleHolder {
+        return ScheduleHolder(
+            LayoutInflater.from(mContext).inflate(R.layout.item_schedule, parent, false)
+        )
+    }
+
+    override fun getItemCount(): Int {
+       
+        return mData.size
+    }
+
+    override fun onBindViewHolder(holder: ScheduleHolder, position: Int) {
+
+        // The last row hides its connector line. INVISIBLE still keeps its layout space, so the
+        // rows stay aligned.
+        if(position==mData.size-1){
+            holder.getIvLine().visibility=View.INVISIBLE
+        }else{
+            holder.getIvLine().visibility=View.VISIBLE
+        }
+        val data=mData[position]
+
+        holder.rootView.tv_follow_type.text=data.followType
+        holder.rootView.tv_user_name.text=data.userName
+        // createTime is parsed to a long and then formatted again for display.
+        holder.rootView.tv_create_time.text= DataTimeUtils.toDateStrThree(DataTimeUtils.toDateLong(data.createTime))
+
+
+        holder.rootView.tv_content.text=data.content
+
+        // Only content containing both "完成内容:" and "fileAndTimes" switches to the nested list.
+        // Otherwise the raw text shows and the list is hidden.
+        if(data.content.contains("完成内容:")){
+            if(data.content.contains("fileAndTimes")){
+                holder.rootView.tv_content.text="完成内容如下"
+                holder.rootView.rv_contentrecycler.visibility=View.VISIBLE
+                // Every such row shows the same datas list, not per-row data. datas must not be
+                // null here, or !! throws.
+                val contentsAdapter=ContentsAdapter(mContext, datas!!)
+                val layoutManager =LinearLayoutManager(mContext)
+
+                holder.rootView.rv_contentrecycler.layoutManager = layoutManager
+                holder.rootView.rv_contentrecycler.adapter = contentsAdapter
+            }else{
+                holder.rootView.tv_content.text=data.content
+                holder.rootView.rv_contentrecycler.visibility=View.GONE
+            }
+        }else{
+            holder.rootView.tv_content.text=data.content
+            holder.rootView.rv_contentrecycler.visibility=View.GONE
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.fk.qualityhomework.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.fk.qualityhomework.db.entity.ElevatorTaskDetailEntity
+import com.eltevel.commlibrary.roomdb.RoomDBBaseDao
+
+/**
+ * 质量表单数据
+ */
+@Dao
+abstract class ElevatorTaskDetailDao : RoomDBBaseDao<ElevatorTaskDetailEntity>() {
+    /**
+     * 根据当前日期条件查询
+     */
+    @Query("SELECT * FROM elevatortaskdetailentity WHERE createDate = :currentDateTime")
+    abstract fun getAllByCurrentDateTime(currentDateTime: String): List<ElevatorTaskDetailEntity>
+
+    /**
+     * 删除非当前日期的数据
+     */
+    @Query("delete FROM elevatortaskdetailentity WHERE createDate != :currentDateTime")
+    abstract fun deleteByCurrentDateTime(currentDateTime: String)
+
+    /**
+     * 根据按工号查询
+     */
+    @Query("SELECT * FROM elevatortaskdetailentity WHERE workbillNo == :workbillNo ORDER BY insertId DESC limit 1")
+    abstract fun getByWorkbillNo(workbillNo: String): ElevatorTaskDetailEntity
+
+    /**
+     * 根据二维码查询
+     */
+    @Query("SELECT * FROM elevatortaskdetailentity WHERE qrCodeId == :qrCodeId")
+    abstract fun getByQrCodeId(qrCodeId: String): List<ElevatorTaskDetailEntity>
+
+    /**
+     * 删除全部工号
+     */
+    @Query("delete FROM elevatortaskdetailentity WHERE workbillNo == :workbillNo")
+    abstract fun deleteByWorkerNumber(workbillNo: String): Int
+}

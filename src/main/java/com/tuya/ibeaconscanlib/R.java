@@ -1,0 +1,7 @@
+package com.tuya.ibeaconscanlib;
+
+public final class R {
+
+    private R() {
+    }
+}
