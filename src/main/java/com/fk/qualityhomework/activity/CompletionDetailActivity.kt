@@ -31,7 +31,7 @@ import com.eltevel.commlibrary.bean.EquanBean
 import com.eltevel.commlibrary.bean.FaliBean
 import com.eltevel.commlibrary.bean.LoudongBean
 import com.eltevel.commlibrary.bean.PatrolentityBean
-import com.eltevel.commlibrary.bean.RoomBean
+import com.eltevel.commlibrary.bean.UserProjectBuildingUnitRoomBean.RoomBean
 import com.eltevel.commlibrary.bean.UserSelectProjectInfoBean
 import com.eltevel.commlibrary.netWork.OnDataResultListener2
 import com.eltevel.commlibrary.netWork.service.OASHttpServiceEncapsulation

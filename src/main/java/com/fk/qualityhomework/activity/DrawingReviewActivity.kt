@@ -50,7 +50,7 @@ import com.eltevel.commlibrary.bean.DrawedBean
 import com.eltevel.commlibrary.bean.DrawreviewBean
 import com.eltevel.commlibrary.bean.LoudongBean
 import com.eltevel.commlibrary.bean.PatrolentityBean
-import com.eltevel.commlibrary.bean.RoomBean
+import com.eltevel.commlibrary.bean.UserProjectBuildingUnitRoomBean.RoomBean
 import com.eltevel.commlibrary.bean.UserProjectBean
 import com.eltevel.commlibrary.bean.UserSelectProjectInfoBean
 import com.eltevel.commlibrary.modeInterface.AndroidInterface

@@ -3,7 +3,7 @@ package com.fk.qualityhomework.activity
 import android.text.Editable
 import com.eltevel.commlibrary.bean.DanyuanBean
 import com.eltevel.commlibrary.bean.LoudongBean
-import com.eltevel.commlibrary.bean.RoomBean
+import com.eltevel.commlibrary.bean.UserProjectBuildingUnitRoomBean.RoomBean
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fk.qualityhomework.R
 import com.eltevel.commlibrary.bean.DanyuanBean
 import com.eltevel.commlibrary.bean.LoudongBean
-import com.eltevel.commlibrary.bean.RoomBean
+import com.eltevel.commlibrary.bean.UserProjectBuildingUnitRoomBean.RoomBean
 
 /**
  * Lists building, unit or room beans; items also present in mTitle are drawn red with a check

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fk.qualityhomework.R
 import com.eltevel.commlibrary.bean.DanyuanBean
 import com.eltevel.commlibrary.bean.LoudongBean
-import com.eltevel.commlibrary.bean.RoomBean
+import com.eltevel.commlibrary.bean.UserProjectBuildingUnitRoomBean.RoomBean
 
 /**
  * Title strip holding a String entry plus chosen beans; one entry at a time is drawn blue with the

@@ -28,7 +28,7 @@ import com.eltevel.commlibrary.bean.PersonsItemBean;
 import com.eltevel.commlibrary.bean.QueryQrcodeDetailBean;
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean;
 import com.eltevel.commlibrary.bean.ReviewdetailDean;
-import com.eltevel.commlibrary.bean.RoomBean;
+import com.eltevel.commlibrary.bean.UserProjectBuildingUnitRoomBean.RoomBean;
 import com.eltevel.commlibrary.bean.SchedulingtwoBean;
 import com.eltevel.commlibrary.bean.TemplateTaskTicBean;
 import com.eltevel.commlibrary.bean.Testsdad;

@@ -35,7 +35,7 @@ import com.eltevel.commlibrary.bean.ReadingopicDetail;
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean;
 import com.eltevel.commlibrary.bean.ReviewdetailDean;
 import com.eltevel.commlibrary.bean.RolesBean;
-import com.eltevel.commlibrary.bean.RoomBean;
+import com.eltevel.commlibrary.bean.UserProjectBuildingUnitRoomBean.RoomBean;
 import com.eltevel.commlibrary.bean.SchedulingtwoBean;
 import com.eltevel.commlibrary.bean.TemplateTaskTicBean;
 import com.eltevel.commlibrary.bean.Testsdad;
