@@ -1,0 +1,71 @@
+package com.eltevel.stubs
+
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.io.Closeable
+import java.io.File
+import java.util.Collections
+
+/**
+ * Stand-in for the app's HTTP backend (a whole business server that can't be had here). It serves
+ * on 127.0.0.1 and answers each request from a data folder that the run or test gives it; it holds
+ * no answers of its own:
+ * - `<path>.json` is the body for the URL path (without the leading "/"), e.g.
+ *   `unite/unite-auth/token.json`; `<path>` itself is served when it exists as a plain file
+ *   (an APK download, say).
+ * - `<path>#1.json`, `<path>#2.json`, ... answer the first, second, ... call of that path; the
+ *   last one answers every later call.
+ * - `<path>.code` (or `<path>#N.code`) holds the HTTP status to answer with (200 when absent).
+ * A path with no file gets 404. Every request is kept in [requests] (method, path, query,
+ * headers, body) and, when [log] is given, appended to it as one line each.
+ * While it runs, the system property `oas.backend` points every host of the app at it.
+ */
+class BackendStandIn(private val dataDir: File, private val log: File? = null) : Closeable {
+
+    class Request(val method: String, val path: String, val query: String?, val headers: Map<String, String>, val body: String) {
+        override fun toString() = "$method $path${query?.let { "?$it" } ?: ""} ${headers.filterKeys { it.startsWith("newhope") || it == "token" }} $body"
+    }
+
+    val requests: MutableList<Request> = Collections.synchronizedList(ArrayList())
+    private val calls = HashMap<String, Int>()
+    private val server = MockWebServer()
+
+    val url: String get() = server.url("/").toString()
+
+    fun start(): BackendStandIn {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
+        }
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty("oas.backend", url)
+        return this
+    }
+
+    /** The requests whose path ends with [suffix]. */
+    fun requestsTo(suffix: String): List<Request> = synchronized(requests) { requests.filter { it.path.endsWith(suffix) } }
+
+    private fun answer(recorded: RecordedRequest): MockResponse {
+        val url = recorded.requestUrl!!
+        val path = url.encodedPath.trimStart('/')
+        val request = Request(recorded.method ?: "", "/$path", url.encodedQuery,
+            recorded.headers.toMultimap().mapValues { it.value.joinToString(",") }, recorded.body.readUtf8())
+        requests.add(request)
+        log?.appendText("$request\n")
+        val n = synchronized(calls) { (calls[path] ?: 0) + 1 }.also { synchronized(calls) { calls[path] = it } }
+        val numbered = (n downTo 1).map { File(dataDir, "$path#$it.json") }.firstOrNull { it.isFile }
+        val body = numbered ?: File(dataDir, "$path.json").takeIf { it.isFile } ?: File(dataDir, path).takeIf { it.isFile }
+            ?: return MockResponse().setResponseCode(404)
+        val codeFile = File(body.path.removeSuffix(".json") + ".code")
+        val code = if (codeFile.isFile) codeFile.readText().trim().toInt() else 200
+        val response = MockResponse().setResponseCode(code).setBody(Buffer().write(body.readBytes()))
+        return if (body.name.endsWith(".json")) response.setHeader("Content-Type", "application/json; charset=utf-8") else response
+    }
+
+    override fun close() {
+        System.clearProperty("oas.backend")
+        server.shutdown()
+    }
+}
