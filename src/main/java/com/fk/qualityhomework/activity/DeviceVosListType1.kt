@@ -15,7 +15,7 @@ class DeviceVosListType1 : GsonParameterizedType<List<LcmTaskDetailBean.DeviceVo
         )
     }
 
-    override fun getOwnerType(): Void? {
+    override fun getOwnerType(): Type? {
         return null
     }
 

@@ -15,7 +15,7 @@ class DeviceVosListType2 : GsonParameterizedType<List<LcmTaskDetailBean.DeviceVo
         )
     }
 
-    override fun getOwnerType(): Void? {
+    override fun getOwnerType(): Type? {
         return null
     }
 

@@ -17,7 +17,7 @@ class TaskInfoListType:GsonParameterizedType<List<LcmTaskDetailBean.TaskInfo>>()
     /**
      * List is a top-level type, so it has no owner.
      */
-    override fun getOwnerType(): Void? {
+    override fun getOwnerType(): Type? {
         return null
     }
 

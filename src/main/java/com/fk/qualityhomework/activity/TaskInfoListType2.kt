@@ -15,7 +15,7 @@ class TaskInfoListType2 : GsonParameterizedType<List<LcmTaskDetailBean.TaskInfo>
         )
     }
 
-    override fun getOwnerType(): Void? {
+    override fun getOwnerType(): Type? {
         return null
     }
 

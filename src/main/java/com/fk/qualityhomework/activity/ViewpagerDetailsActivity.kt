@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.fk.qualityhomework.R
 import com.fk.qualityhomework.adapter.CustomPagerAdapter
-import com.fk.qualityhomework.adapter.MyFragmentPagerAdapter
+import com.eltevel.commlibrary.adapter.FragmentAdapter
 import com.fk.qualityhomework.databinding.ViewpagerDetailsBinding
 import com.fk.qualityhomework.fragment.OneFragment
 import com.fk.qualityhomework.fragment.TwoFragment
@@ -45,7 +45,7 @@ class ViewpagerDetailsActivity:BaseActivity<ViewpagerDetailsBinding>() {
         // not an empty string.
         ids = intent.getStringExtra("ids").toString()
         mBinding.tvTitle.text = "设施详情"
-        mBinding.viewpager.adapter = fragmentList?.let { MyFragmentPagerAdapter(supportFragmentManager, it) }
+        mBinding.viewpager.adapter = fragmentList?.let { FragmentAdapter(supportFragmentManager, it) }
         mBinding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,

@@ -17,27 +17,15 @@ class BatchOrderAcceptanceHeader(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
     var rootView: View =
         itemView
-    fun getTvTitle(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_title)
-    }
+    val tvTitle: TextView get() = rootView.findViewById<TextView>(R.id.tv_title)
 
-    fun getTvExpand(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_expand)
-    }
+    val tvExpand: TextView get() = rootView.findViewById<TextView>(R.id.tv_expand)
 
-    fun getIvExpand(): ImageView {
-        return rootView.findViewById<ImageView>(R.id.iv_expand)
-    }
+    val ivExpand: ImageView get() = rootView.findViewById<ImageView>(R.id.iv_expand)
 
-    fun getIvSelect(): ImageView {
-        return rootView.findViewById<ImageView>(R.id.iv_select)
-    }
+    val ivSelect: ImageView get() = rootView.findViewById<ImageView>(R.id.iv_select)
 
-    fun getVLain(): View {
-        return rootView.findViewById<View>(R.id.v_lain)
-    }
+    val vLain: View get() = rootView.findViewById<View>(R.id.v_lain)
 
-    fun getBG(): RelativeLayout {
-        return rootView.findViewById<RelativeLayout>(R.id.rl_bg)
-    }
+    val bG: RelativeLayout get() = rootView.findViewById<RelativeLayout>(R.id.rl_bg)
 }

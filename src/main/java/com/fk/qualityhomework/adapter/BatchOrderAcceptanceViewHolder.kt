@@ -22,53 +22,29 @@ class BatchOrderAcceptanceViewHolder(view: View) :
             .findViewById<CircleProgressBar>(R.id.cp_view)
     }
 
-    fun getTvTimeout(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_timeout)
-    }
+    val tvTimeout: TextView get() = rootView.findViewById<TextView>(R.id.tv_timeout)
 
-    fun getTvAssign(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_assign)
-    }
+    val tvAssign: TextView get() = rootView.findViewById<TextView>(R.id.tv_assign)
 
-    fun getTvDetails(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_details)
-    }
+    val tvDetails: TextView get() = rootView.findViewById<TextView>(R.id.tv_details)
 
-    fun getTvToBeUploaded(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_to_be_uploaded)
-    }
+    val tvToBeUploaded: TextView get() = rootView.findViewById<TextView>(R.id.tv_to_be_uploaded)
 
-    fun getTvTitle(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_lcm_name)
-    }
+    val tvTitle: TextView get() = rootView.findViewById<TextView>(R.id.tv_lcm_name)
 
-    fun getTvMaintenance(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_maintenance)
-    }
+    val tvMaintenance: TextView get() = rootView.findViewById<TextView>(R.id.tv_maintenance)
 
-    fun getTvTime(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_time)
-    }
+    val tvTime: TextView get() = rootView.findViewById<TextView>(R.id.tv_time)
 
-    fun getTvPosition(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_position)
-    }
+    val tvPosition: TextView get() = rootView.findViewById<TextView>(R.id.tv_position)
 
-    fun getBG(): RelativeLayout {
-        return rootView.findViewById<RelativeLayout>(R.id.rl_bg)
-    }
+    val bG: RelativeLayout get() = rootView.findViewById<RelativeLayout>(R.id.rl_bg)
 
-    fun getLLProcessedBy(): LinearLayout {
-        return rootView.findViewById<LinearLayout>(R.id.ll_processed_by)
-    }
+    val lLProcessedBy: LinearLayout get() = rootView.findViewById<LinearLayout>(R.id.ll_processed_by)
 
-    fun getTVProcessedBy(): TextView {
-        return rootView.findViewById<TextView>(R.id.tv_processed_by)
-    }
+    val tVProcessedBy: TextView get() = rootView.findViewById<TextView>(R.id.tv_processed_by)
 
-    fun getIvSelect(): ImageView {
-        return rootView.findViewById<ImageView>(R.id.iv_select)
-    }
+    val ivSelect: ImageView get() = rootView.findViewById<ImageView>(R.id.iv_select)
 
     /**
      * Runs at construction, before any getter can be called, so rootView is always set when the

@@ -100,7 +100,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
         mData = list as MutableList<Any>
         if (!list.isEmpty() && mData.first() is ShowelevatorTaskTicketBean) {
                 var itemData = mData.first() as ShowelevatorTaskTicketBean
-                listShow.add(itemData.getTemplateId())
+                listShow.add(itemData.templateId)
         }
         notifyDataSetChanged()
     }
@@ -126,27 +126,27 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BatchOrderElevatorAcceptanceHeader) {
             val itemData = mData.get(position) as ShowelevatorTaskTicketBean
-            if (listShow.contains(itemData.getTemplateId())) {
+            if (listShow.contains(itemData.templateId)) {
                 setShow(holder)
             } else {
                 setOff(holder)
             }
             var header = holder as BatchOrderElevatorAcceptanceHeader
-            header.tvTitle.setText(itemData.getTemplateName())
+            header.tvTitle.setText(itemData.templateName)
             // Tapping a header only toggles its own look and the template id in listShow. No rows
             // are inserted or removed here; the listener gets listShow and is expected to rebuild
             // the data.
             holder.rootView.findViewById<LinearLayout>(R.id.ll_title)
                 .setOnClickListener { v: View? ->
-                    if (!listShow.contains(itemData.getTemplateId())) {
+                    if (!listShow.contains(itemData.templateId)) {
                         setShow(holder)
-                        listShow.add(itemData.getTemplateId())
+                        listShow.add(itemData.templateId)
                         if (mOnItemClickListener != null) {
                             mOnItemClickListener!!.changeListData(listShow)
                         }
                     } else {
                         setOff(holder)
-                        listShow.remove(itemData.getTemplateId())
+                        listShow.remove(itemData.templateId)
                         if (mOnItemClickListener != null) {
                             mOnItemClickListener!!.changeListData(listShow)
                         }
@@ -163,8 +163,8 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             // holds as many tickets as this header does. A partly selected group stays unchecked.
             var b = false
             for (bean in listSelected) {
-                if(bean.getTemplateId() == itemData.getTemplateId()
-                    && itemData.getTemplateTaskTicketList().size == bean.getTemplateTaskTicketList().size){
+                if(bean.templateId == itemData.templateId
+                    && itemData.templateTaskTicketList.size == bean.templateTaskTicketList.size){
                     b = true
                 }
             }
@@ -179,7 +179,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             // uses equals, not identity.
             var a = false;
             for (bean in listSelected) {
-                for (info in bean.getTemplateTaskTicketList()) {
+                for (info in bean.templateTaskTicketList) {
                     if (info == itemData) {
                         a = true;
                     }
@@ -198,9 +198,9 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                 }
             }
 
-            if(itemData.getDeviceName().length > 0) {
+            if(itemData.deviceName.length > 0) {
                 holder.lLProcessedBy.visibility = View.VISIBLE
-                holder.tVProcessedBy.text = itemData.getDeviceName()
+                holder.tVProcessedBy.text = itemData.deviceName
             }else{
                 holder.lLProcessedBy.visibility = View.GONE
             }
@@ -217,11 +217,11 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             } else if (mData.size == position + 1){
                 holder.bG.setBackgroundResource(R.drawable.round_white_12_bottom_shape)
             }
-            holder.tvTitle.setText(itemData.getWorkerName())
-            holder.tvPosition.setText(itemData.getPosition())
+            holder.tvTitle.setText(itemData.workerName)
+            holder.tvPosition.setText(itemData.position)
             // The terminal source code picks the label. Every case but "45" also resets the
             // percentage to "0" before the progress lookup below fills it in.
-            when (itemData.getTerminalSource()) {
+            when (itemData.terminalSource) {
                 "45" -> {
                     holder.tvMaintenance.setText("保养")
                 }
@@ -249,7 +249,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             //已完成(已上传)
             holder.tvToBeUploaded.setVisibility(View.GONE)
             // Only timeout state "2" shows the overdue text. All other values hide it.
-            when (itemData.getTimeoutState()) {
+            when (itemData.timeoutState) {
                 "0" -> {
                     holder.tvTimeout.setVisibility(View.GONE)
                 }
@@ -262,17 +262,17 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                     holder.tvTimeout.setVisibility(View.GONE)
                 }
             }
-           if(itemData.getDeviceName().length > 0) {
+           if(itemData.deviceName.length > 0) {
                 holder.rootView.findViewById<LinearLayout>(R.id.ll_processed_by)
                     .visibility = View.VISIBLE
                 holder.rootView.findViewById<TextView>(R.id.tv_processed_by)
-                    .text = "处理人:" + itemData.getDeviceName()
+                    .text = "处理人:" + itemData.deviceName
             }else{
                 holder.rootView.findViewById<LinearLayout>(R.id.ll_processed_by)
                     .visibility = View.GONE
             }
             //管理端 尚未开始
-            if (itemData.getManager() == "1" && itemData.getAbleFlag() != "1") {
+            if (itemData.manager == "1" && itemData.ableFlag != "1") {
                 holder.tvAssign.setVisibility(View.GONE)
                 holder.tvDetails.setVisibility(View.VISIBLE)
                 holder.tvToBeUploaded.setVisibility(View.GONE)
@@ -281,44 +281,44 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             // ends share a date. The same day uses toDateStrTimeDivide for both ends. The same
             // year but a different month or day uses toDateStrMoon. Different years use
             // toDateStrThree.
-            val startYear = DataTimeUtils.getDateYear(DataTimeUtils.toDateLong(itemData.getStartDateTime()))
-            val endYear = DataTimeUtils.getDateYear(DataTimeUtils.toDateLong(itemData.getNeedDateTime()))
+            val startYear = DataTimeUtils.getDateYear(DataTimeUtils.toDateLong(itemData.startDateTime))
+            val endYear = DataTimeUtils.getDateYear(DataTimeUtils.toDateLong(itemData.needDateTime))
             if (startYear == endYear) {
-                val startMonth = DataTimeUtils.getDateMonth(DataTimeUtils.toDateLong(itemData.getStartDateTime()))
-                val endMonth = DataTimeUtils.getDateMonth(DataTimeUtils.toDateLong(itemData.getNeedDateTime()))
+                val startMonth = DataTimeUtils.getDateMonth(DataTimeUtils.toDateLong(itemData.startDateTime))
+                val endMonth = DataTimeUtils.getDateMonth(DataTimeUtils.toDateLong(itemData.needDateTime))
                 if (startMonth == endMonth) {
-                    val startDay = DataTimeUtils.getDateDay(DataTimeUtils.toDateLong(itemData.getStartDateTime()))
-                    val endDay = DataTimeUtils.getDateDay(DataTimeUtils.toDateLong(itemData.getNeedDateTime()))
+                    val startDay = DataTimeUtils.getDateDay(DataTimeUtils.toDateLong(itemData.startDateTime))
+                    val endDay = DataTimeUtils.getDateDay(DataTimeUtils.toDateLong(itemData.needDateTime))
                     if (startDay == endDay) {
-                        holder.tvTime.setText(DataTimeUtils.toDateStrTimeDivide(DataTimeUtils.toDateLong(itemData.getStartDateTime())) + " ～ " + DataTimeUtils.toDateStrTimeDivide(
+                        holder.tvTime.setText(DataTimeUtils.toDateStrTimeDivide(DataTimeUtils.toDateLong(itemData.startDateTime)) + " ～ " + DataTimeUtils.toDateStrTimeDivide(
                             DataTimeUtils.toDateLong(
-                                itemData.getNeedDateTime()
+                                itemData.needDateTime
                             )
                         ))
                     } else {
-                        holder.tvTime.setText(DataTimeUtils.toDateStrMoon(DataTimeUtils.toDateLong(itemData.getStartDateTime())) + " ～ " + DataTimeUtils.toDateStrMoon(
+                        holder.tvTime.setText(DataTimeUtils.toDateStrMoon(DataTimeUtils.toDateLong(itemData.startDateTime)) + " ～ " + DataTimeUtils.toDateStrMoon(
                             DataTimeUtils.toDateLong(
-                                itemData.getNeedDateTime()
+                                itemData.needDateTime
                             )
                         ))
                     }
                 } else {
-                    holder.tvTime.setText(DataTimeUtils.toDateStrMoon(DataTimeUtils.toDateLong(itemData.getStartDateTime())) + " ～ " + DataTimeUtils.toDateStrMoon(
+                    holder.tvTime.setText(DataTimeUtils.toDateStrMoon(DataTimeUtils.toDateLong(itemData.startDateTime)) + " ～ " + DataTimeUtils.toDateStrMoon(
                         DataTimeUtils.toDateLong(
-                            itemData.getNeedDateTime()
+                            itemData.needDateTime
                         )
                     ))
                 }
             } else {
-                holder.tvTime.setText(DataTimeUtils.toDateStrThree(DataTimeUtils.toDateLong(itemData.getStartDateTime())) + " ～ " + DataTimeUtils.toDateStrThree(
+                holder.tvTime.setText(DataTimeUtils.toDateStrThree(DataTimeUtils.toDateLong(itemData.startDateTime)) + " ～ " + DataTimeUtils.toDateStrThree(
                     DataTimeUtils.toDateLong(
-                        itemData.getNeedDateTime()
+                        itemData.needDateTime
                     )
                 ))
             }
             // Uploaded tickets, or tickets with status "7", count as fully done without reading
             // the stored task detail.
-            if (itemData.getTicketUploadState() == "1" || itemData.getTicketStatus() == "7") {
+            if (itemData.ticketUploadState == "1" || itemData.ticketStatus == "7") {
                 holder.circleProgressBar.setProgress(100.0, mContext.getColor(R.color.color_00D6B9))
                 holder.rootView.findViewById<TextView>(R.id.tv_percentage).setText("100")
             } else {
@@ -329,7 +329,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                     RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
                     override fun run(): LcmTaskDetailEntity {
                         return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
-                            .getByWorkbillNo(itemData.getWorkerNumber())
+                            .getByWorkbillNo(itemData.workerNumber)
                     }
 
                     override fun result(t: LcmTaskDetailEntity?) {
@@ -406,8 +406,8 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                                         }
                                     } else if (bean.operationType == "4" || bean.operationType == "5" || bean.operationType == "6") {
                                         finalRemarks = false
-                                        for (k in bean.getOptionVos().indices) {
-                                            if (bean.getOptionVos().get(k).chooseFlag == "1") {
+                                        for (k in bean.optionVos.indices) {
+                                            if (bean.optionVos.get(k).chooseFlag == "1") {
                                                 finalRemarks = true
                                             }
                                         }
@@ -450,7 +450,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                                 )
                             // For terminal source "28" the ring is still drawn, but the text is
                             // forced back to "0".
-                            if (itemData.getTerminalSource() == "28") {
+                            if (itemData.terminalSource == "28") {
                                 holder.rootView.findViewById<TextView>(R.id.tv_percentage)
                                     .setText("0")
                             }

@@ -53,31 +53,31 @@ class CollaborativeAdapter(context: Context, must: HashMap<String, String>, data
         position: Int
     ) {
         val t = mData[position]
-        holder.getName().text = t.name
-        holder.getAccount().text = t.alias
-        holder.getXuhao().text = t.age.toString()
+        holder.name.text = t.name
+        holder.account.text = t.alias
+        holder.xuhao.text = t.age.toString()
 
         // Checked when has maps this staffId to exactly this name, or when selectData holds the
         // same staffId.
         if (has.get(t.staffId)==t.name){
-            holder.getIvCounterHook().setImageResource(R.mipmap.multiple_choice_on)
+            holder.ivCounterHook.setImageResource(R.mipmap.multiple_choice_on)
         }else{
             //还需要考虑 外面是否也有选中的地方，有就还需要再做判断
-            holder.getIvCounterHook().setImageResource(R.mipmap.multiple_choice_off)
+            holder.ivCounterHook.setImageResource(R.mipmap.multiple_choice_off)
             selectData.forEach { person ->
                if (person.staffId==t.staffId){
-                   holder.getIvCounterHook().setImageResource(R.mipmap.multiple_choice_on)
+                   holder.ivCounterHook.setImageResource(R.mipmap.multiple_choice_on)
                }
             }
         }
 
         // Rows alternate white and grey, starting with white at position 0.
         if (position % 2 == 0) {
-            holder.getLayout().setBackgroundResource(R.color.color_FFFFFF)
+            holder.layout.setBackgroundResource(R.color.color_FFFFFF)
         } else {
-            holder.getLayout().setBackgroundResource(R.color.color_F7F8FA)
+            holder.layout.setBackgroundResource(R.color.color_F7F8FA)
         }
-        holder.getRootView().setOnClickListener {
+        holder.rootView.setOnClickListener {
             LogUtils.e("sizeaddcoll",""+selectData.size);
             // The check comes before adding, so a fifth pick is allowed: with 4 selected one more
             // is added, with 5 only removals pass.

@@ -49,19 +49,19 @@ class ContentsAdapter constructor(context: Context, data: List<ContentsBean>) : 
         LogUtils.e("uutjdjf",s)
         if (s.contains("fileAndTimes")){
             LogUtils.e("uutjdjf","111111")
-            viewHolder.getView().setVisibility(View.VISIBLE);
+            viewHolder.view.setVisibility(View.VISIBLE);
             // A fresh inner adapter and layout manager are created on every bind.
             var adapter= ContentImageAdapter(mContext);
-            viewHolder.getView().setAdapter(adapter);
+            viewHolder.view.setAdapter(adapter);
             var g = GridLayoutManager(mContext,3);
-            viewHolder.getView().setLayoutManager(g);
+            viewHolder.view.setLayoutManager(g);
             adapter.setData(data.fileAndTimes!!)
         }else{
-            viewHolder.getView().setVisibility(View.GONE);
+            viewHolder.view.setVisibility(View.GONE);
 
         }
 
-        viewHolder.getRootView().setOnClickListener(View.OnClickListener {
+        viewHolder.rootView.setOnClickListener(View.OnClickListener {
             // Stores the position captured at bind time, then rebinds all rows.
             mSelected = position
             mOnItemClickListener?.onItemClick(position)

@@ -13,7 +13,7 @@ class DeviceVosListType : GsonParameterizedType<List<LcmTaskDetailBean.DeviceVos
         return arrayOf<Type>(LcmTaskDetailBean.DeviceVos::class.java)
     }
 
-    override fun getOwnerType(): Void? {
+    override fun getOwnerType(): Type? {
         return null
     }
 

@@ -37,15 +37,15 @@ class MultipleChoiceAdapter(mContext: Context, detailsType: String?) :
 
     override fun onBindViewHolder(holder: MultipleChoiceHolder, position: Int) {
         val vo = mData[position]
-        holder.rootView.findViewById<TextView>(R.id.tv_title).text = vo.getStepOptionName()
-        if (vo.getChooseFlag() == "1") {
+        holder.rootView.findViewById<TextView>(R.id.tv_title).text = vo.stepOptionName
+        if (vo.chooseFlag == "1") {
             holder.rootView.findViewById<TextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(mContext, R.color.color_293F66))
             holder.rootView.findViewById<LinearLayout>(R.id.ll_bg).setBackgroundResource(R.drawable.radio_on)
             holder.rootView.findViewById<ImageView>(R.id.iv_radio).setImageResource(R.mipmap.multiple_choice_on)
         } else {
             // Binding writes back into the data, turning an empty flag into "0". Simply displaying
             // a row can therefore change mData.
-            if (mData[position].getChooseFlag() == "") {
+            if (mData[position].chooseFlag == "") {
                 mData[position].setChooseFlag("0")
             }
             holder.rootView.findViewById<TextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(mContext, R.color.color_9AA5B8))
@@ -61,12 +61,12 @@ class MultipleChoiceAdapter(mContext: Context, detailsType: String?) :
         }
         // A non-empty file URL shows the prompt icon. Tapping it routes to the big-image page with
         // the URL passed under "imgurl".
-        if (vo.getFileUrl().length > 0) {
+        if (vo.fileUrl.length > 0) {
             holder.rootView.findViewById<ImageView>(R.id.iv_prompt).setVisibility(View.VISIBLE)
             holder.rootView.findViewById<ImageView>(R.id.iv_prompt).setOnClickListener(View.OnClickListener { view ->
                 ARouter.getInstance()
                     .build("/pwerECManager/activity/BigImageActivity")
-                    .withSerializable("imgurl", vo.getFileUrl() as Serializable)
+                    .withSerializable("imgurl", vo.fileUrl as Serializable)
                     .navigation()
             })
         } else {
@@ -76,13 +76,13 @@ class MultipleChoiceAdapter(mContext: Context, detailsType: String?) :
         holder.rootView.findViewById<LinearLayout>(R.id.ll_bg).setOnClickListener(View.OnClickListener {
             // The adapter never changes the flag itself. The listener has to update mData and
             // refresh, or the row keeps its old look.
-            if (vo.getChooseFlag() == "1") {
+            if (vo.chooseFlag == "1") {
                 if (mOnItemListener != null) {
-                    mOnItemListener!!.onItemClick(position, vo.getStepId(), "")
+                    mOnItemListener!!.onItemClick(position, vo.stepId, "")
                 }
             } else {
                 if (mOnItemListener != null) {
-                    mOnItemListener!!.onItemClick(position, vo.getStepId(), "1")
+                    mOnItemListener!!.onItemClick(position, vo.stepId, "1")
                 }
             }
         })

@@ -21,28 +21,14 @@ class OnePositioningHomeworkHeader(itemView: View) : RecyclerView.ViewHolder(ite
         rootView = itemView
     }
 
-    fun getTvTitle(): TextView {
-        return rootView.findViewById(R.id.tv_title)
-    }
-    fun getTvExpand(): TextView {
-        return rootView.findViewById(R.id.tv_expand)
-    }
-    fun getIvExpand(): ImageView {
-        return rootView.findViewById(R.id.iv_expand)
-    }
-    fun getVRetract(): View {
-        return rootView.findViewById(R.id.v_retract)
-    }
+    val tvTitle: TextView get() = rootView.findViewById(R.id.tv_title)
+    val tvExpand: TextView get() = rootView.findViewById(R.id.tv_expand)
+    val ivExpand: ImageView get() = rootView.findViewById(R.id.iv_expand)
+    val vRetract: View get() = rootView.findViewById(R.id.v_retract)
     /**
      * Reads the view with id iv_refresh.
      */
-    fun getIvRetract(): ImageView {
-        return rootView.findViewById(R.id.iv_refresh)
-    }
-    fun getVLain(): View {
-        return rootView.findViewById(R.id.v_lain)
-    }
-    fun getBG(): RelativeLayout {
-        return rootView.findViewById(R.id.rl_bg)
-    }
+    val ivRetract: ImageView get() = rootView.findViewById(R.id.iv_refresh)
+    val vLain: View get() = rootView.findViewById(R.id.v_lain)
+    val bG: RelativeLayout get() = rootView.findViewById(R.id.rl_bg)
 }

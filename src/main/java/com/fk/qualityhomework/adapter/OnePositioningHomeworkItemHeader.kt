@@ -23,58 +23,28 @@ class OnePositioningHomeworkItemHeader(itemView: View) : RecyclerView.ViewHolder
         rootView = itemView
     }
 
-    fun getCircleProgressBar(): CircleProgressBar {
-        return rootView.findViewById(R.id.cp_view)
-    }
-    fun getTvTimeout(): TextView {
-        return rootView.findViewById(R.id.dt_timeout)
-    }
+    val circleProgressBar: CircleProgressBar get() = rootView.findViewById(R.id.cp_view)
+    val tvTimeout: TextView get() = rootView.findViewById(R.id.dt_timeout)
     /**
      * Backed by id tv_details.
      */
-    fun getTvAssign(): TextView {
-        return rootView.findViewById(R.id.tv_details)
-    }
-    fun getTvTitle(): TextView {
-        return rootView.findViewById(R.id.dt_title)
-    }
-    fun getTvBh(): TextView {
-        return rootView.findViewById(R.id.dt_bh)
-    }
-    fun getLaypaiban(): LinearLayout {
-        return rootView.findViewById(R.id.laypaiban)
-    }
-    fun getLaygongs(): LinearLayout {
-        return rootView.findViewById(R.id.laygongs)
-    }
-    fun getIvState(): ImageView {
-        return rootView.findViewById(R.id.iv_state)
-    }
-    fun getTvTime(): TextView {
-        return rootView.findViewById(R.id.dt_time)
-    }
+    val tvAssign: TextView get() = rootView.findViewById(R.id.tv_details)
+    val tvTitle: TextView get() = rootView.findViewById(R.id.dt_title)
+    val tvBh: TextView get() = rootView.findViewById(R.id.dt_bh)
+    val laypaiban: LinearLayout get() = rootView.findViewById(R.id.laypaiban)
+    val laygongs: LinearLayout get() = rootView.findViewById(R.id.laygongs)
+    val ivState: ImageView get() = rootView.findViewById(R.id.iv_state)
+    val tvTime: TextView get() = rootView.findViewById(R.id.dt_time)
     /**
      * Backed by id dt_pb.
      */
-    fun getTvPosition(): TextView {
-        return rootView.findViewById(R.id.dt_pb)
-    }
-    fun getTvnx(): TextView {
-        return rootView.findViewById(R.id.dt_nx)
-    }
+    val tvPosition: TextView get() = rootView.findViewById(R.id.dt_pb)
+    val tvnx: TextView get() = rootView.findViewById(R.id.dt_nx)
     /**
      * Backed by id dt_wz.
      */
-    fun getTvadress(): TextView {
-        return rootView.findViewById(R.id.dt_wz)
-    }
-    fun getTvclr(): TextView {
-        return rootView.findViewById(R.id.dt_clr)
-    }
-    fun getTVconpany(): TextView {
-        return rootView.findViewById(R.id.dt_conpany)
-    }
-    fun getBG(): RelativeLayout {
-        return rootView.findViewById(R.id.rl_bg)
-    }
+    val tvadress: TextView get() = rootView.findViewById(R.id.dt_wz)
+    val tvclr: TextView get() = rootView.findViewById(R.id.dt_clr)
+    val tVconpany: TextView get() = rootView.findViewById(R.id.dt_conpany)
+    val bG: RelativeLayout get() = rootView.findViewById(R.id.rl_bg)
 }

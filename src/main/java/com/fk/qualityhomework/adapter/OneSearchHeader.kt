@@ -23,46 +23,18 @@ class OneSearchHeader(itemView: View) : RecyclerView.ViewHolder(itemView) {
         rootView = itemView
     }
 
-    fun getCircleProgressBar(): CircleProgressBar {
-        return rootView.findViewById(R.id.cp_view)
-    }
-    fun getTvTimeout(): TextView {
-        return rootView.findViewById(R.id.dt_timeout)
-    }
-    fun getTvAssign(): TextView {
-        return rootView.findViewById(R.id.tv_details)
-    }
-    fun getTvTitle(): TextView {
-        return rootView.findViewById(R.id.dt_title)
-    }
-    fun getTvBh(): TextView {
-        return rootView.findViewById(R.id.dt_bh)
-    }
-    fun getTvTime(): TextView {
-        return rootView.findViewById(R.id.dt_time)
-    }
-    fun getTvPosition(): TextView {
-        return rootView.findViewById(R.id.dt_pb)
-    }
-    fun getLaypaiban(): LinearLayout {
-        return rootView.findViewById(R.id.laypaiban)
-    }
-    fun getLaygongs(): LinearLayout {
-        return rootView.findViewById(R.id.laygongs)
-    }
-    fun getTvnx(): TextView {
-        return rootView.findViewById(R.id.dt_nx)
-    }
-    fun getIvState(): ImageView {
-        return rootView.findViewById(R.id.iv_state)
-    }
-    fun getTvadress(): TextView {
-        return rootView.findViewById(R.id.dt_wz)
-    }
-    fun getTvclr(): TextView {
-        return rootView.findViewById(R.id.dt_clr)
-    }
-    fun getTVconpany(): TextView {
-        return rootView.findViewById(R.id.dt_conpany)
-    }
+    val circleProgressBar: CircleProgressBar get() = rootView.findViewById(R.id.cp_view)
+    val tvTimeout: TextView get() = rootView.findViewById(R.id.dt_timeout)
+    val tvAssign: TextView get() = rootView.findViewById(R.id.tv_details)
+    val tvTitle: TextView get() = rootView.findViewById(R.id.dt_title)
+    val tvBh: TextView get() = rootView.findViewById(R.id.dt_bh)
+    val tvTime: TextView get() = rootView.findViewById(R.id.dt_time)
+    val tvPosition: TextView get() = rootView.findViewById(R.id.dt_pb)
+    val laypaiban: LinearLayout get() = rootView.findViewById(R.id.laypaiban)
+    val laygongs: LinearLayout get() = rootView.findViewById(R.id.laygongs)
+    val tvnx: TextView get() = rootView.findViewById(R.id.dt_nx)
+    val ivState: ImageView get() = rootView.findViewById(R.id.iv_state)
+    val tvadress: TextView get() = rootView.findViewById(R.id.dt_wz)
+    val tvclr: TextView get() = rootView.findViewById(R.id.dt_clr)
+    val tVconpany: TextView get() = rootView.findViewById(R.id.dt_conpany)
 }

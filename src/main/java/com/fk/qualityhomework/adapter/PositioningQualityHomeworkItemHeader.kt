@@ -17,22 +17,22 @@ class PositioningQualityHomeworkItemHeader(itemView: View) : RecyclerView.ViewHo
 
     public var rootView: View = itemView
 
-    fun getCircleProgressBar(): CircleProgressBar {return rootView!!.findViewById(R.id.cp_view);}
-    fun getTvTimeout(): TextView {return rootView!!.findViewById(R.id.tv_timeout);}
-    fun getTvAssign(): TextView {return rootView!!.findViewById(R.id.tv_assign);}
-    fun getTvDetails(): TextView {return rootView!!.findViewById(R.id.tv_details);}
-    fun getTvToBeUploaded(): TextView {return rootView!!.findViewById(R.id.tv_to_be_uploaded);}
+    val circleProgressBar: CircleProgressBar get() = rootView!!.findViewById(R.id.cp_view)
+    val tvTimeout: TextView get() = rootView!!.findViewById(R.id.tv_timeout)
+    val tvAssign: TextView get() = rootView!!.findViewById(R.id.tv_assign)
+    val tvDetails: TextView get() = rootView!!.findViewById(R.id.tv_details)
+    val tvToBeUploaded: TextView get() = rootView!!.findViewById(R.id.tv_to_be_uploaded)
     /**
      * The title comes from tv_lcm_name, not tv_title.
      */
-    fun getTvTitle(): TextView {return rootView!!.findViewById(R.id.tv_lcm_name);}
-    fun getTvMaintenance(): TextView {return rootView!!.findViewById(R.id.tv_maintenance);}
-    fun getTvTime(): TextView {return rootView!!.findViewById(R.id.tv_time);}
-    fun getTvPosition(): TextView {return rootView!!.findViewById(R.id.tv_position);}
-    fun getBG(): RelativeLayout {return rootView!!.findViewById(R.id.rl_bg);}
-    fun getLLProcessedBy(): LinearLayout {return rootView!!.findViewById(R.id.ll_processed_by);}
-    fun getTVProcessedBy(): TextView {return rootView!!.findViewById(R.id.tv_processed_by);}
-    fun getTVGDBH(): TextView {return rootView!!.findViewById(R.id.tv_gdbh);}
-    fun getTVStates(): TextView {return rootView!!.findViewById(R.id.tv_states);}
+    val tvTitle: TextView get() = rootView!!.findViewById(R.id.tv_lcm_name)
+    val tvMaintenance: TextView get() = rootView!!.findViewById(R.id.tv_maintenance)
+    val tvTime: TextView get() = rootView!!.findViewById(R.id.tv_time)
+    val tvPosition: TextView get() = rootView!!.findViewById(R.id.tv_position)
+    val bG: RelativeLayout get() = rootView!!.findViewById(R.id.rl_bg)
+    val lLProcessedBy: LinearLayout get() = rootView!!.findViewById(R.id.ll_processed_by)
+    val tVProcessedBy: TextView get() = rootView!!.findViewById(R.id.tv_processed_by)
+    val tVGDBH: TextView get() = rootView!!.findViewById(R.id.tv_gdbh)
+    val tVStates: TextView get() = rootView!!.findViewById(R.id.tv_states)
 
 }

@@ -43,11 +43,11 @@ class PostAdapter: RecyclerView.Adapter<PostHolder> {
         // The selected row gets a white background and a visible marker. Others get the tinted
         // background, and INVISIBLE keeps the marker's space, so rows don't shift.
         if (position==mSelected){
-            holder.getBg().setBackgroundResource(R.color.color_FFFFFF)
+            holder.bg.setBackgroundResource(R.color.color_FFFFFF)
             holder.view.visibility= View.VISIBLE
             holder.postName.setTextColor(ContextCompat.getColor(mContext, R.color.color_293F66));
         }else{
-            holder.getBg().setBackgroundResource(R.color.color_F5F9FF)
+            holder.bg.setBackgroundResource(R.color.color_F5F9FF)
             holder.view.visibility= View.INVISIBLE
             holder.postName.setTextColor(ContextCompat.getColor(mContext, R.color.color_9AA5B8));
         }

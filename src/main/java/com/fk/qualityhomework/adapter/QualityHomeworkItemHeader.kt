@@ -15,43 +15,25 @@ import com.fk.qualityhomework.view.CircleProgressBar
 class QualityHomeworkItemHeader(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
     var rootView: View
-    fun getCircleProgressBar(): CircleProgressBar {
-        return rootView!!.findViewById(R.id.cp_view)
-    }
+    val circleProgressBar: CircleProgressBar get() = rootView!!.findViewById(R.id.cp_view)
 
-    fun getTvTimeout(): TextView {
-        return rootView!!.findViewById(R.id.tv_timeout)
-    }
+    val tvTimeout: TextView get() = rootView!!.findViewById(R.id.tv_timeout)
 
-    fun getTvAssign(): TextView {
-        return rootView!!.findViewById(R.id.tv_assign)
-    }
+    val tvAssign: TextView get() = rootView!!.findViewById(R.id.tv_assign)
 
-    fun getTvDetails(): TextView {
-        return rootView!!.findViewById(R.id.tv_details)
-    }
+    val tvDetails: TextView get() = rootView!!.findViewById(R.id.tv_details)
 
-    fun getTvToBeUploaded(): TextView {
-        return rootView!!.findViewById(R.id.tv_to_be_uploaded)
-    }
+    val tvToBeUploaded: TextView get() = rootView!!.findViewById(R.id.tv_to_be_uploaded)
 
-    fun getTvTitle(): TextView {
-        return rootView!!.findViewById(R.id.tv_lcm_name)
-    }
+    val tvTitle: TextView get() = rootView!!.findViewById(R.id.tv_lcm_name)
 
-    fun getTvMaintenance(): TextView {
-        return rootView!!.findViewById(R.id.tv_maintenance)
-    }
+    val tvMaintenance: TextView get() = rootView!!.findViewById(R.id.tv_maintenance)
 
 
-    fun getTvTime(): TextView {
-        return rootView!!.findViewById(R.id.tv_time)
-    }
+    val tvTime: TextView get() = rootView!!.findViewById(R.id.tv_time)
 
 
-    fun getTvPosition(): TextView {
-        return rootView!!.findViewById(R.id.tv_position)
-    }
+    val tvPosition: TextView get() = rootView!!.findViewById(R.id.tv_position)
 
     /**
      * rootView is always the itemView passed to the constructor.

@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fk.qualityhomework.R
 import com.eltevel.commlibrary.bean.ElevatorTaskDeail
-import kotlinx.android.synthetic.main.item_item_radio.view.*
+
+private val View.tv_title: android.widget.TextView get() = findViewById(R.id.tv_title)
+private val View.ll_bg: View get() = findViewById(R.id.ll_bg)
+private val View.iv_radio: android.widget.ImageView get() = findViewById(R.id.iv_radio)
+private val View.iv_prompt: android.widget.ImageView get() = findViewById(R.id.iv_prompt)
 
 class RadioAdapter3(var mContext: Context, var detailsType: String?) :
     RecyclerView.Adapter<RadioHolder3>() {

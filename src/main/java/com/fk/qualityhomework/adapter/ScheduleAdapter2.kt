@@ -10,7 +10,12 @@ import com.fk.qualityhomework.R
 import com.fk.qualityhomework.util.DataTimeUtils
 import com.eltevel.commlibrary.bean.ContentsBean
 import com.eltevel.commlibrary.bean.ElevatorTaskDeail
-import kotlinx.android.synthetic.main.item_schedule.view.*
+
+private val View.tv_follow_type: android.widget.TextView get() = findViewById(R.id.tv_follow_type)
+private val View.tv_user_name: android.widget.TextView get() = findViewById(R.id.tv_user_name)
+private val View.tv_create_time: android.widget.TextView get() = findViewById(R.id.tv_create_time)
+private val View.tv_content: android.widget.TextView get() = findViewById(R.id.tv_content)
+private val View.rv_contentrecycler: RecyclerView get() = findViewById(R.id.rv_contentrecycler)
 
 class ScheduleAdapter2(var mContext: Context, var datas:List<ContentsBean>?) : RecyclerView.Adapter<ScheduleHolder2>() {
     //展示的数据

@@ -13,7 +13,7 @@ class TaskInfoListType : GsonParameterizedType<List<LcmTaskDetailBean.TaskInfo?>
         return arrayOf<Type>(LcmTaskDetailBean.TaskInfo::class.java)
     }
 
-    override fun getOwnerType(): Void? {
+    override fun getOwnerType(): Type? {
         return null
     }
 

@@ -21,4 +21,13 @@ class TaskTypeConstant {
 
     // AI预警
     val ENGINEERING_EQUIPMENT_AIYJ = "AI预警"
+
+    // 默认排序
+    val DEFAULT_COLLATION = "默认排序"
+
+    // 单次任务
+    val ONCEJOB = "单次任务"
+
+    // 每日巡检
+    val EVERYDAYCHECK = "每日巡检"
 }

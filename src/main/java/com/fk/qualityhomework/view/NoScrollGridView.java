@@ -1,4 +1,4 @@
-package com.fk.qualityhomework.view.dialog;
+package com.fk.qualityhomework.view;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,0 +1,72 @@
+package com.fk.qualityhomework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fk.qualityhomework.R;
+
+public abstract class ActivityDrawlistBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.LinearLayout layGlsb;
+
+  @NonNull
+  public final android.widget.TextView tvSubmitTo;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView zxRecycle;
+
+  protected ActivityDrawlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBack, android.widget.LinearLayout layGlsb, android.widget.TextView tvSubmitTo, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView zxRecycle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.layGlsb = layGlsb;
+    this.tvSubmitTo = tvSubmitTo;
+    this.tvTitle = tvTitle;
+    this.zxRecycle = zxRecycle;
+  }
+
+  @NonNull
+  public static ActivityDrawlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDrawlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDrawlistBinding>inflateInternal(inflater, R.layout.activity_drawlist, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDrawlistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDrawlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDrawlistBinding>inflateInternal(inflater, R.layout.activity_drawlist, null, false, component);
+  }
+
+  public static ActivityDrawlistBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDrawlistBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDrawlistBinding)bind(component, view, R.layout.activity_drawlist);
+  }
+}

@@ -1,0 +1,68 @@
+package com.fk.qualityhomework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fk.qualityhomework.R;
+
+public abstract class ActivityDrawpicsecoendBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView myRecond;
+
+  @NonNull
+  public final android.widget.TextView tvSubmitTo;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ActivityDrawpicsecoendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView myRecond, android.widget.TextView tvSubmitTo, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.myRecond = myRecond;
+    this.tvSubmitTo = tvSubmitTo;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityDrawpicsecoendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDrawpicsecoendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDrawpicsecoendBinding>inflateInternal(inflater, R.layout.activity_drawpicsecoend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDrawpicsecoendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDrawpicsecoendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDrawpicsecoendBinding>inflateInternal(inflater, R.layout.activity_drawpicsecoend, null, false, component);
+  }
+
+  public static ActivityDrawpicsecoendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDrawpicsecoendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDrawpicsecoendBinding)bind(component, view, R.layout.activity_drawpicsecoend);
+  }
+}
