@@ -438,7 +438,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     /**
      * Called with the picked images. Override it to use them, since the base does nothing.
      */
-    open fun selectPhotoOnResult(result: ArrayList<LocalMedia>){
+    open fun selectPhotoOnResult(result: ArrayList<LocalMedia>?){
 
     }
 

@@ -164,10 +164,10 @@ class ComonTake2PhotoActivity : BaseActivity<ComonTake2PhotoActivityBinding>() {
         }
 
         // 生成水印参数
-        waterMarkDateTime = DateUtils.currentDateTime
+        waterMarkDateTime = DateUtils.getCurrentDateTime()
         // The time is captured once when the page opens, so saved watermarks show the open time,
         // not the capture time.
-        waterMarkDateTime2 = DateUtils.currentDateTime2
+        waterMarkDateTime2 = DateUtils.getCurrentDateTime2()
 
 
         // Two lines, for example "ProjA\nZhang  2024…": project name, then user name, two spaces
@@ -205,7 +205,7 @@ class ComonTake2PhotoActivity : BaseActivity<ComonTake2PhotoActivityBinding>() {
             OASCommonUtils.vibrator()
         }
 
-        override fun zxingDecodeFailed() {
+        fun zxingDecodeFailed() {
 
         }
 

@@ -69,7 +69,7 @@ class ComonTake5PhotoActivity : BaseActivity<ComonTake3PhotoActivityBinding>() {
 
         // Read once when the screen opens, so every photo taken here carries this time rather than
         // the moment of capture.
-        waterMarkDateTime = DateUtils.currentDateTime2
+        waterMarkDateTime = DateUtils.getCurrentDateTime2()
         mBinding.takePhotoWaterMarkText.text = "${waterMarkProjectName}\n${waterMarkUserName}${waterMarkSpace}${waterMarkDateTime}"
 
 

@@ -88,7 +88,7 @@ class QrCodePhoto2Activity : BaseActivity<QrCodePhotoActivityBinding>() {
                     // The automatic save shows no progress dialog; on success the listener still
                     // dismisses one and finishes with the result, so the first new code ends the
                     // screen.
-                    OASCommonUtils.saveTakePhotoImageFace2(bitmap = qrCodeBitMap!!, markText =  markText,takePhotoInterface = lis)
+                    OASCommonUtils.saveTakePhotoImageFace2(qrCodeBitMap!!, markText, lis)
 
                 }
             }
@@ -96,7 +96,7 @@ class QrCodePhoto2Activity : BaseActivity<QrCodePhotoActivityBinding>() {
             override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
             }
 
-            override fun zxingDecodeFailed() {
+            fun zxingDecodeFailed() {
             }
         }
 
@@ -260,7 +260,7 @@ class QrCodePhoto2Activity : BaseActivity<QrCodePhotoActivityBinding>() {
                         waterMarkSpace +
                         waterMarkDateTime
 
-            OASCommonUtils.saveTakePhotoImageFace2(bitmap = qrCodeBitMap!!, markText =  markText,takePhotoInterface = lis)
+            OASCommonUtils.saveTakePhotoImageFace2(qrCodeBitMap!!, markText, lis)
 
 
         }else{

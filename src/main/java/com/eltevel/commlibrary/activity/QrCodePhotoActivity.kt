@@ -167,7 +167,7 @@ class QrCodePhotoActivity : BaseActivity<QrCodePhotoActivityBinding>() {
 
         }
 
-        override fun zxingDecodeFailed() {
+        fun zxingDecodeFailed() {
         }
     }
 

@@ -57,9 +57,8 @@ class ImageAdapter(   //上下文
     /**
      * 外部获取已选中图片
      */
-    fun getSelectImages(): ArrayList<Image> {
-        return mSelectImages
-    }
+    val selectImages: ArrayList<Image>
+        get() = mSelectImages
 
     /**
      * 选中图片

@@ -13,13 +13,12 @@ abstract class OASRecyclerViewBaseAdapter<T>(layoutResId: Int, data: MutableList
 
 
     /**
-     * Every bind is forwarded to convertToBind, where subclasses receive a non-null holder typed
-     * as nullable.
+     * Every bind is forwarded to convertToBind.
      */
     override fun convert(holder: BaseViewHolder, item: T) {
 
         convertToBind(holder, item)
     }
 
-    abstract fun convertToBind(holder: BaseViewHolder?, item: T?)
+    abstract fun convertToBind(holder: BaseViewHolder, item: T)
 }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * viewpager适配器
  */
-class PagerAdapter(views: ArrayList<View?>, activity: Activity) : androidx.viewpager.widget.PagerAdapter() {
+class PagerAdapter(views: List<View?>, activity: Activity) : androidx.viewpager.widget.PagerAdapter() {
     private var views: List<View?>? = null
     private var context: Context? = null
     override fun getCount(): Int {

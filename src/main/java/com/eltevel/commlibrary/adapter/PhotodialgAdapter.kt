@@ -174,7 +174,7 @@ class PhotodialgAdapter(private val mContext: Context, val datastr: ArrayList<St
         mListener3!!.onPlayClick(this@PhotodialgAdapter, view, pos)
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onPlayClick(adapter: PhotodialgAdapter, view: View, position: Int)
     }
 

@@ -19,7 +19,7 @@ import com.eltevel.commlibrary.utils.OASCommonUtils
 class UserSelectProjectAdapter(
     val mContext: Context,
     layoutResId: Int,
-    data: List<UserProjectBean>,
+    data: MutableList<UserProjectBean>,
     val currentSelectProject: UserProjectBean?,
     val `lis`: OASRecyclerViewAdapterInterface.RecyclerViewItemInterface<UserProjectBean>
 ) :

@@ -27,7 +27,7 @@ object RoomDbOpratorUtils {
     /**
      * 异步处理roomdb 回调给调用
      */
-    fun <T> roomDataOperation(lis: runRxJavaDoNextMethodInterface<T>){
+    fun <T : Any> roomDataOperation(lis: runRxJavaDoNextMethodInterface<T>){
         // An exception thrown by run(), or a null result rejected by RxJava, ends up in onError.
         Observable.create<T> {
             if (!it.isDisposed) {
@@ -62,7 +62,7 @@ object RoomDbOpratorUtils {
     /**
      * Same threading and error rules as roomDataOperation.
      */
-    fun <T> otherOperation(lis: runRxJavaDoNextMethodInterface<T>){
+    fun <T : Any> otherOperation(lis: runRxJavaDoNextMethodInterface<T>){
         Observable.create<T>{
             if (!it.isDisposed) {
                 it.onNext(lis.run())

@@ -8,7 +8,7 @@ import android.content.res.Resources;
  */
 public class DensityUtils {
 
-    public static int dip2px(float dpValue) {
+    public static int dip2px(int dpValue) {
         return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 

@@ -431,15 +431,16 @@ object DialogUtils {
         recycler.adapter = adapter
         // This removes the item without notifying the adapter, so the grid refreshes only if
         // setonclick does it. Listener 2 removes and refreshes itself.
-        adapter.setOnClickListener {
+        adapter.setOnClickListener { _, _, position ->
+            val it = mList[position]
             mList.remove(it)
             setonclick(it)
         }
-        adapter.setOnClickListener2 {
-            mList.remove(it)
+        adapter.setOnClickListener2 { _, _, position ->
+            mList.removeAt(position)
             adapter.notifyDataSetChanged()
         }
-        adapter.setOnClickListener3 {
+        adapter.setOnClickListener3 { _, _, _ ->
             // Hands over the live list and adapter, so changes the caller makes show up in this
             // dialog.
             setonclick3(mList, adapter)

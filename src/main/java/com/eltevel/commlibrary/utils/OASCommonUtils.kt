@@ -248,26 +248,12 @@ object OASCommonUtils {
 
     //显示权限的Dialog
     fun showPermissionDialog(msg: String, activity: Activity) {
-        DialogUtils.showPermissionDialog(activity, msg, "取消", "确认", object : DialogUtils.DialogInterface2 {
-            override fun cancel() {
-            }
-
-            override fun sure() {
-                startAppSettings()
-            }
-        })
+        DialogUtils.showPermissionDialog(activity, msg, "取消", "确认", PermissionDialogListener())
     }
 
     //显示权限的Dialog
     fun showPermissionDialog(msg: String, activity: FragmentActivity) {
-        DialogUtils.showPermissionDialog(activity, msg, "取消", "确认", object : DialogUtils.DialogInterface2 {
-            override fun cancel() {
-            }
-
-            override fun sure() {
-                startAppSettings()
-            }
-        })
+        DialogUtils.showPermissionDialog(activity, msg, "取消", "确认", PermissionDialogListener2())
     }
 
     //打开系统设置页面
@@ -1336,7 +1322,7 @@ object OASCommonUtils {
             val packInfo = ctx.applicationContext.packageManager
                 .getPackageInfo(ctx.packageName, 0)
             // Returns an empty string if the package is not found.
-            localVersion = packInfo.versionName
+            localVersion = packInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -1512,11 +1498,7 @@ object OASCommonUtils {
             updateVersionCode,
             activity,
             updateVersionBean,
-            object : DialogUtils.DialogInterface {
-                override fun startDownload() {
-                    startDownloadApp(activity, updateVersionCode, updateVersionBean)
-                }
-            }
+            AppUpdateVersionDialogListener(activity, updateVersionCode, updateVersionBean)
         )
     }
 
@@ -1525,19 +1507,7 @@ object OASCommonUtils {
         updateVersionCode: Int,
         updateVersionBean: AppUpdateVersionBean
     ) {
-        AppPermissionUtils.permissionPowerEcManager(
-            activity,
-            object : AppPermissionUtils.PermissionUtilsInterface {
-                override fun callBack(names: Array<out String>) {
-                    //开始下载安装包
-                    DownloadUtils(
-                        activity,
-                        Constants.APP_POWER_EC_MANAGER_UPDATE_APK_PATH,
-                        ContextUtils.getInstance().applicationPackageName + ".provider"
-                    ).down()
-                }
-            }
-        )
+        AppPermissionUtils.permissionPowerEcManager(activity, DownloadAppPermissionListener(activity))
     }
 
     //提示App是否需要升级

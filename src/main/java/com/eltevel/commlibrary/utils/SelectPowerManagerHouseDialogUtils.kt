@@ -168,7 +168,7 @@ object SelectPowerManagerHouseDialogUtils {
         }).also {
             // Starts at building level, matching dataShow, which holds the buildings at this
             // point.
-            it.setAdapterFlag(ADAPTER_FLAG_BUILDING)
+            it.adapterFlag = ADAPTER_FLAG_BUILDING
         }
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = selectPowerSelectHouseAdapter
@@ -227,8 +227,8 @@ object SelectPowerManagerHouseDialogUtils {
                     dataShow.clear()
                     dataShow.addAll(dataOriginalBuilding)
                     adapterFlagFromSearch = ADAPTER_FLAG_BUILDING
-                    selectPowerSelectHouseAdapter?.setAdapterFlag(ADAPTER_FLAG_BUILDING)
-                    selectPowerSelectHouseAdapter?.setCurrentSelectBean(selectResultData)
+                    selectPowerSelectHouseAdapter?.adapterFlag = ADAPTER_FLAG_BUILDING
+                    selectPowerSelectHouseAdapter?.currentSelectBean = selectResultData
                     selectPowerSelectHouseAdapter?.notifyDataSetChanged()
                     buildingView.setTextColor(context.resources.getColor(R.color.color_3370FF))
                     buildingLineView.visibility = View.VISIBLE
@@ -250,8 +250,8 @@ object SelectPowerManagerHouseDialogUtils {
                 }
                 //刷新
                 adapterFlagFromSearch = ADAPTER_FLAG_UNIT
-                selectPowerSelectHouseAdapter?.setAdapterFlag(adapterFlagFromSearch)
-                selectPowerSelectHouseAdapter?.setCurrentSelectBean(selectResultData)
+                selectPowerSelectHouseAdapter?.adapterFlag = adapterFlagFromSearch
+                selectPowerSelectHouseAdapter?.currentSelectBean = selectResultData
                 dataShow.addAll(dataOriginalUnit)
                 selectPowerSelectHouseAdapter?.notifyDataSetChanged()
             }
@@ -277,8 +277,8 @@ object SelectPowerManagerHouseDialogUtils {
                 dataShow.clear()
                 dataShow.addAll(dataOriginalBuilding)
                 adapterFlagFromSearch = ADAPTER_FLAG_BUILDING
-                selectPowerSelectHouseAdapter?.setAdapterFlag(ADAPTER_FLAG_BUILDING)
-                selectPowerSelectHouseAdapter?.setCurrentSelectBean(selectResultData)
+                selectPowerSelectHouseAdapter?.adapterFlag = ADAPTER_FLAG_BUILDING
+                selectPowerSelectHouseAdapter?.currentSelectBean = selectResultData
                 selectPowerSelectHouseAdapter?.notifyDataSetChanged()
                 buildingView.setTextColor(context.resources.getColor(R.color.color_3370FF))
                 buildingLineView.visibility = View.VISIBLE
@@ -296,8 +296,8 @@ object SelectPowerManagerHouseDialogUtils {
                 dataShow.clear()
                 dataShow.addAll(dataOriginalUnit)
                 adapterFlagFromSearch = ADAPTER_FLAG_UNIT
-                selectPowerSelectHouseAdapter?.setAdapterFlag(ADAPTER_FLAG_UNIT)
-                selectPowerSelectHouseAdapter?.setCurrentSelectBean(selectResultData)
+                selectPowerSelectHouseAdapter?.adapterFlag = ADAPTER_FLAG_UNIT
+                selectPowerSelectHouseAdapter?.currentSelectBean = selectResultData
                 selectPowerSelectHouseAdapter?.notifyDataSetChanged()
                 unitView.setTextColor(context.resources.getColor(R.color.color_3370FF))
                 unitLineView.visibility = View.VISIBLE
@@ -317,8 +317,8 @@ object SelectPowerManagerHouseDialogUtils {
             dataShow.addAll(dataOriginalHouse)
             //刷新
             adapterFlagFromSearch = ADAPTER_FLAG_HOUSE
-            selectPowerSelectHouseAdapter?.setAdapterFlag(adapterFlagFromSearch)
-            selectPowerSelectHouseAdapter?.setCurrentSelectBean(selectResultData)
+            selectPowerSelectHouseAdapter?.adapterFlag = adapterFlagFromSearch
+            selectPowerSelectHouseAdapter?.currentSelectBean = selectResultData
             selectPowerSelectHouseAdapter?.notifyDataSetChanged()
 
         } else if (adapterFlag == ADAPTER_FLAG_HOUSE) {
