@@ -203,7 +203,7 @@ class App : Application() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Connectivity changes are ignored while the app is in the background.
                 if (OASCommonUtils.isAppOnForeground()) {
-                    val netWorkType: OASDtoBean.NetWorkBean? = OASCommonUtils.netWorkType
+                    val netWorkType: OASDtoBean.NetWorkBean? = OASCommonUtils.getNetWorkType()
                     // Listeners are notified after 1000 ms, and hasNetwork() is checked at that
                     // moment rather than when the broadcast arrived.
                     HandlerUtils.getInstance().post(Runnable {

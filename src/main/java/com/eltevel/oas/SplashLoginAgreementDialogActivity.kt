@@ -48,7 +48,7 @@ class SplashLoginAgreementDialogActivity : BaseActivity<SplashLoginAgreenDialogA
                 if (!DoubleUtils.isFastDoubleClick()) {
 
                     //标志了已经弹出过登录的注册说明对话框
-                    MemCache.setSplashLoginDialogAgreement(true)
+                    MemCache.splashLoginDialogAgreement = true
                     // The in-memory flag covers this process and the preference persists the
                     // choice. agreen() runs after both are set.
                     SpfUtils.getInstance().put("APP_USER_LOGIN_AGREEMENT", true)

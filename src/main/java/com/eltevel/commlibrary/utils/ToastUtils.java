@@ -18,6 +18,10 @@ public class ToastUtils {
         Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
+    public static void showToast(Context context, String msg, int duration) {
+        showToast(context, msg);
+    }
+
     public static void showToast2(Context context, String msg, int code) {
         showToast(context, code == -200 && TextUtils.isEmpty(msg) ? NO_PERMISSION_TIP : msg);
     }

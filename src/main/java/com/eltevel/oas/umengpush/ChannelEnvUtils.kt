@@ -2,7 +2,7 @@ package com.eltevel.oas.umengpush
 
 import com.eltevel.commlibrary.utils.LogUtils
 import com.eltevel.oas.utils.SystemUtil
-import com.eltevel.oas.utils.TextUtils
+import com.eltevel.commlibrary.utils.TextUtils
 import java.util.Locale
 
 object ChannelEnvUtils{

@@ -16,7 +16,7 @@ import com.eltevel.commlibrary.utils.HandlerUtils
 import com.eltevel.commlibrary.utils.LogUtils
 import com.eltevel.oas.DialogsActivity
 import com.eltevel.oas.R
-import com.eltevel.oas.utils.SystemUtil
+import com.eltevel.commlibrary.utils.OASCommonUtils
 import com.umeng.message.UTrack
 import com.umeng.message.UmengMessageHandler
 import com.umeng.message.UmengMessageService
@@ -81,7 +81,7 @@ class PushMessageCustomMessageService : UmengMessageService() {
         mHandler!!.post {
             LogUtils.e("iijjjjdddddd","iiiiiiisss")
             // 如果是程序处于前台
-            if (SystemUtil.isAppInForeground(context)) { // 将当前应用的信息显示在 Dialog 对话框上
+            if (OASCommonUtils.isAppOnForeground()) { // 将当前应用的信息显示在 Dialog 对话框上
                 if (index ==0){
                     val d = Intent(this, DialogsActivity::class.java)
                     d.putExtra("title",msg.title)
