@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eltevel.oas.databinding.AppLuncherActivityBindingImpl;
 import com.eltevel.oas.databinding.DialogssActivityBindingImpl;
+import com.eltevel.oas.databinding.LoginActivityBindingImpl;
 import com.eltevel.oas.databinding.SplashActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -24,13 +25,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSSACTIVITY = 2;
 
-  private static final int LAYOUT_SPLASHACTIVITY = 3;
+  private static final int LAYOUT_LOGINACTIVITY = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_SPLASHACTIVITY = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_luncher_activity, LAYOUT_APPLUNCHERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialogss_activity, LAYOUT_DIALOGSSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
   }
 
@@ -54,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogssActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialogss_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITY: {
+          if ("layout/login_activity_0".equals(tag)) {
+            return new LoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_SPLASHACTIVITY: {
           if ("layout/splash_activity_0".equals(tag)) {
@@ -112,11 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/app_luncher_activity_0", R.layout.app_luncher_activity);
       sKeys.put("layout/dialogss_activity_0", R.layout.dialogss_activity);
+      sKeys.put("layout/login_activity_0", R.layout.login_activity);
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
     }
   }

@@ -140,12 +140,11 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
     //判断是否需要显示协议弹框
     fun checkAgreementDialog() {
-        if (MemCache.getSplashLoginDialogAgreement()) {
+        if (MemCache.splashLoginDialogAgreement) {
             SpfUtils.getInstance().put("APP_USER_LOGIN_AGREEMENT", true)
         } else {
-            MemCache.setSplashLoginDialogAgreement(
+            MemCache.splashLoginDialogAgreement =
                 SpfUtils.getInstance().get("APP_USER_LOGIN_AGREEMENT", false)
-            )
         }
         var isAgreement = SpfUtils.getInstance().get("APP_USER_LOGIN_AGREEMENT", false)
         HandlerUtils.getInstance().post({
@@ -570,7 +569,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         val userInfoBean =
             Gson().fromJson(userInfoJson, ResponeUniteUserAccessTokenBean::class.java)
         LogUtils.e("tesdadad", userInfoBean.toString())
-        MemCache.setUserUniteTokenInfo(userInfoBean)
+        MemCache.userUniteTokenInfo = userInfoBean
 
         engineerAssGetTokenExternal()
 
@@ -590,7 +589,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
             object : OnDataResultListener2<List<RolesBean?>?> {
                 override fun onSuccess(response: List<RolesBean?>?, code: Int) {
                     // 更改缓存
-                    MemCache.setMyRolesBean(response as List<RolesBean>?)
+                    MemCache.myRolesBean = response as List<RolesBean>?
                     SpfUtils.getInstance().put("Roles_Key", Gson().toJson(response))
                     if ((response != null && response.isEmpty()) || EmpowerUtils().getEmpower()) {
                         // 没有角色：开通权限
@@ -607,7 +606,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     }
 
     private fun goToMain() {
-        if (MemCache.getOutUrlParams() != null) {
+        if (MemCache.outUrlParams != null) {
             ARouter.getInstance().build(
                 "/pwerECManager/activity/EnergyManageActivity"
             ).withString(
@@ -782,14 +781,14 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
     fun getWorkBillParams2(): String {
         val qxh5Dean = Qxh5Dean(
-            MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name!!,
-            MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id!!,
+            MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name!!,
+            MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id!!,
             Qxh5Dean.AuthUser(
-                MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone!!
+                MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone!!
             )
         )
         val params: MutableMap<String, Any> = HashMap()
-        params["token"] = MemCache.getUserToWorkBillTokenBean()?.token ?: ""
+        params["token"] = MemCache.userToWorkBillTokenBean?.token ?: ""
         params["sentryParams"] = qxh5Dean
         val gson = Gson()
         val s: String = gson.toJson(params)
@@ -798,13 +797,13 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     }
 
     fun engineerAssGetTokenExternal() {
-        val params: MutableMap<String, Any> = HashMap()
-        params["staffId"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id.toString()
+        val params: HashMap<String, Any> = HashMap()
+        params["staffId"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id.toString()
         OASHttpServiceEncapsulation.engineerAssGetTokenExternal(params,
             object : OnDataResultListener2<UserToWorkBillTokenBean?> {
                 override fun onSuccess(response: UserToWorkBillTokenBean?, code: Int) {
-                    MemCache.setPzTokenBean(response)
-                    MemCache.setUserToWorkBillTokenBean(response)
+                    MemCache.pzTokenBean = response
+                    MemCache.userToWorkBillTokenBean = response
                     getRoles()
                 }
 

@@ -1,5 +1,8 @@
 package com.eltevel.commlibrary.netWork;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean;
 import com.eltevel.commlibrary.bean.UserToWorkBillTokenBean;
 import com.eltevel.commlibrary.netWork.service.OASHttpServiceApi;
@@ -16,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Retrofit 构建。每次 createRetrofit 按接口地址和地址类型生成一个请求对象；地址类型决定请求带哪个登录凭证：
  * 统一平台的请求带统一登录的 accessToken（请求头 newhope-unite-auth），工单系统的请求带工单系统的 token；
  * 登录、刷新 token、埋点和识别图片的请求不带凭证。
- * 系统属性 oas.backend 设置时，所有请求都发往它（本机联调和测试）。
+ * 回调在主线程执行。系统属性 oas.backend 设置时，所有请求都发往它（本机联调和测试）。
  */
 public class RetrofitHelper {
 
@@ -73,6 +76,7 @@ public class RetrofitHelper {
         helper.otherServiceApi = new Retrofit.Builder()
                 .baseUrl(backend != null ? (backend.endsWith("/") ? backend : backend + "/") : baseUrl)
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(OASHttpServiceApi.class);

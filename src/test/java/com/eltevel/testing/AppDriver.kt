@@ -1,0 +1,118 @@
+package com.eltevel.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.eltevel.oas.AppLuncherActivity
+import com.eltevel.stubs.BackendStandIn
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.Closeable
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric the way a user meets it: starts activities as the app starts
+ * them (every intent the app fires is followed), lets time and network pass, reads what a screen
+ * shows and clicks or types on it. The backend is the stand-in, answering from [dataDir].
+ */
+class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile()) : Closeable {
+
+    val backend: BackendStandIn = BackendStandIn(dataDir).start()
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    /** Writes the stand-in's answer for a URL path (leading "/" optional). */
+    fun answer(path: String, json: String, code: Int = 200) {
+        val file = File(dataDir, path.trimStart('/') + ".json")
+        file.parentFile.mkdirs()
+        file.writeText(json)
+        if (code != 200) File(dataDir, path.trimStart('/') + ".code").writeText(code.toString())
+    }
+
+    /** Starts the app from its launcher and follows it until it settles. */
+    fun start(): Activity {
+        launch(Intent(RuntimeEnvironment.getApplication(), AppLuncherActivity::class.java))
+        return settle()
+    }
+
+    /** Starts the activity of [intent] (created, started, resumed and shown). */
+    fun launch(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers.add(controller)
+        return controller.get()
+    }
+
+    /** Lets [millis] of time pass, starting every activity the app starts meanwhile. */
+    fun settle(millis: Long = 2000): Activity {
+        val end = System.currentTimeMillis() + millis
+        var idle = 0
+        while (System.currentTimeMillis() < end && idle < 3) {
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null && next.component != null) {
+                launch(next)
+                idle = 0
+            } else if (backend.requests.size == requestsSeen) {
+                idle++
+            }
+            requestsSeen = backend.requests.size
+        }
+        return current()
+    }
+
+    private var requestsSeen = 0
+
+    /** The top activity that is not finishing. */
+    fun current(): Activity = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+
+    /** The texts the current screen shows. */
+    fun texts(activity: Activity = current()): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Clicks the shown view whose text is [text] (or its nearest clickable parent), then settles. */
+    fun click(text: String): Activity {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found != null || !v.isShown) return
+            if (v is TextView && v.text.toString() == text) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(current().window.decorView)
+        var target: View = found ?: throw AssertionError("no \"$text\" on ${current().javaClass.simpleName}: ${texts()}")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        return settle()
+    }
+
+    /** Clicks the view with [id] on the current screen, then settles. */
+    fun click(id: Int): Activity {
+        current().findViewById<View>(id).performClick()
+        return settle()
+    }
+
+    /** Types [text] into the edit field with [id]. */
+    fun type(id: Int, text: String) {
+        current().findViewById<EditText>(id).setText(text)
+    }
+
+    override fun close() {
+        backend.close()
+    }
+}
