@@ -42,12 +42,24 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
         return settle()
     }
 
-    /** Starts the activity of [intent] (created, started, resumed and shown). */
+    /** Starts the activity of [intent] (created, started, resumed and shown); the one below it stops. */
     fun launch(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        top()?.pause()?.stop()
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers.add(controller)
         return controller.get()
+    }
+
+    private fun top(): ActivityController<out Activity>? = controllers.lastOrNull { !it.get().isDestroyed }
+
+    /** A finished top activity is destroyed and the one below it comes back, as the system does. */
+    private fun popFinished(): Boolean {
+        val top = top() ?: return false
+        if (!top.get().isFinishing) return false
+        top.pause().stop().destroy()
+        top()?.let { if (!it.get().isFinishing) it.restart().resume() }
+        return true
     }
 
     /** Lets [millis] of time pass, starting every activity the app starts meanwhile. */
@@ -60,6 +72,8 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null && next.component != null) {
                 launch(next)
+                idle = 0
+            } else if (popFinished()) {
                 idle = 0
             } else if (backend.requests.size == requestsSeen) {
                 idle++
@@ -86,6 +100,15 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
         return out
     }
 
+    private var lastClick = 0L
+
+    /** Waits as a user would between taps (the app ignores taps closer than a second). */
+    private fun pace() {
+        val wait = lastClick + 1100 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
+        lastClick = System.currentTimeMillis()
+    }
+
     /** Clicks the shown view whose text is [text] (or its nearest clickable parent), then settles. */
     fun click(text: String): Activity {
         var found: View? = null
@@ -97,12 +120,14 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
         walk(current().window.decorView)
         var target: View = found ?: throw AssertionError("no \"$text\" on ${current().javaClass.simpleName}: ${texts()}")
         while (!target.isClickable && target.parent is View) target = target.parent as View
+        pace()
         target.performClick()
         return settle()
     }
 
     /** Clicks the view with [id] on the current screen, then settles. */
     fun click(id: Int): Activity {
+        pace()
         current().findViewById<View>(id).performClick()
         return settle()
     }
