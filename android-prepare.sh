@@ -65,8 +65,12 @@ process() { # process <list file> <classes dir> <main|test>
 process "$AAR_LIST" "$CLASSES_DIR" main
 process "$TEST_AAR_LIST" "$TEST_CLASSES_DIR" test
 
-# ARouter's register plugin: the route classes that are built get registered in LogisticsCenter
-routes=$(cd "$INCLUDED_SRC" && find com/alibaba/android/arouter/routes -name 'ARouter$$Root$$*.java' -o -name 'ARouter$$Providers$$*.java' 2>/dev/null | sed 's#/#.#g; s#\.java$##')
+# ARouter's register plugin: the route classes that are built, and those of the libraries, get
+# registered in LogisticsCenter
+pattern='com/alibaba/android/arouter/routes/ARouter\$\$(Root|Providers|Interceptors)\$\$[^/]*\.'
+routes=$( { (cd "$INCLUDED_SRC" && find com/alibaba/android/arouter/routes -name '*.java' 2>/dev/null);
+            for jar in "$AAR_DIR"/*/classes.jar; do unzip -Z1 "$jar" 2>/dev/null; done; } \
+          | grep -E "^$pattern(java|class)$" | sed -E 's#/#.#g; s#\.(java|class)$##' | sort -u)
 java -cp "$JETIFIER_CP" "$(dirname "$0")/build-tools/ARouterRegister.java" \
   "$CLASSES_DIR/com/alibaba/android/arouter/core/LogisticsCenter.class" $routes
 
