@@ -61,7 +61,7 @@ class EquipmenDetailsActivity : BaseActivity<EquipmentDetails2Binding>() {
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["deviceId"] = ids
         OASHttpServiceEncapsulation.queryDeviceDetailById(map, object :
             OnDataResultListener2<EquanBean> {

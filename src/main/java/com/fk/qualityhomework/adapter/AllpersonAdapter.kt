@@ -67,13 +67,13 @@ class AllpersonAdapter(
         // the visibility the layout or an earlier bind left.
         val userProjectOrderReadBean: UserProjectOrderReadBean? = MemCache.getUserProjectOrderReadBean()
         if (userProjectOrderReadBean != null) {
-            val insProjects: MutableList<UserProjectOrderReadBean.InsProject>? =
-                userProjectOrderReadBean.getInsProjects()
+            val insProjects: List<UserProjectOrderReadBean.InsProject>? =
+                userProjectOrderReadBean.insProjects
             if (insProjects != null) {
                 for (project in insProjects) {
                     // projectId is turned into a string to compare with the item's id; if several
                     // entries match, the last one decides.
-                    if (item.getProjectId() == project.projectId.toString()) {
+                    if (item.projectId == project.projectId.toString()) {
                         if (project.num > 0) {
                             red.setVisibility(View.VISIBLE)
                         } else {

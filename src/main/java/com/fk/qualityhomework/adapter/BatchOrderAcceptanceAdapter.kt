@@ -317,7 +317,7 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
             } else {
                 // Progress is computed from the locally stored task detail
                 RoomDbOpratorUtils.roomDataOperation(object :
-                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
                     override fun run(): LcmTaskDetailEntity {
                         val data =
                             QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
@@ -325,7 +325,7 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
                         return data
                     }
 
-                    override fun result(data: LcmTaskDetailEntity?) {
+                    override fun result(data: LcmTaskDetailEntity) {
                         if (data != null) {
                             data.taskInfo.toJsonBean(
                                 object : GsonParameterizedType<List<TaskInfo?>?>() {

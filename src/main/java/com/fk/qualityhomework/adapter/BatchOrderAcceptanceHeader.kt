@@ -27,5 +27,5 @@ class BatchOrderAcceptanceHeader(itemView: View) :
 
     val vLain: View get() = rootView.findViewById<View>(R.id.v_lain)
 
-    val bG: RelativeLayout get() = rootView.findViewById<RelativeLayout>(R.id.rl_bg)
+    val bg: RelativeLayout get() = rootView.findViewById<RelativeLayout>(R.id.rl_bg)
 }

@@ -17,10 +17,9 @@ import com.fk.qualityhomework.view.CircleProgressBar
 class BatchOrderAcceptanceViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {
     var rootView: View
-    fun getCircleProgressBar(): CircleProgressBar {
-        return rootView
+    val circleProgressBar: CircleProgressBar
+        get() = rootView
             .findViewById<CircleProgressBar>(R.id.cp_view)
-    }
 
     val tvTimeout: TextView get() = rootView.findViewById<TextView>(R.id.tv_timeout)
 
@@ -38,11 +37,11 @@ class BatchOrderAcceptanceViewHolder(view: View) :
 
     val tvPosition: TextView get() = rootView.findViewById<TextView>(R.id.tv_position)
 
-    val bG: RelativeLayout get() = rootView.findViewById<RelativeLayout>(R.id.rl_bg)
+    val bg: RelativeLayout get() = rootView.findViewById<RelativeLayout>(R.id.rl_bg)
 
-    val lLProcessedBy: LinearLayout get() = rootView.findViewById<LinearLayout>(R.id.ll_processed_by)
+    val llProcessedBy: LinearLayout get() = rootView.findViewById<LinearLayout>(R.id.ll_processed_by)
 
-    val tVProcessedBy: TextView get() = rootView.findViewById<TextView>(R.id.tv_processed_by)
+    val tvProcessedBy: TextView get() = rootView.findViewById<TextView>(R.id.tv_processed_by)
 
     val ivSelect: ImageView get() = rootView.findViewById<ImageView>(R.id.iv_select)
 

@@ -130,9 +130,7 @@ class CollaborativeAdapter(context: Context, must: HashMap<String, String>, data
         notifyDataSetChanged()
     }
 
-    fun getSelectDatas(): ArrayList<Persons.Person>{
-        return selectData
-    }
+    val selectDatas: ArrayList<Persons.Person> get() = selectData
     interface OnItemClickListener {
         fun onItemClick(position: Persons.Person)
 

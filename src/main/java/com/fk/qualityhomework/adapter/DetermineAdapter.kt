@@ -108,7 +108,7 @@ class DetermineAdapter(
         }
     }
 
-    fun setData(data: MutableList<LcmTaskDetailBean.DeviceVos.StepVo.OptionVo>) {
+    fun setData(data: List<LcmTaskDetailBean.DeviceVos.StepVo.OptionVo>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()

@@ -36,9 +36,9 @@ class LoudongsAdapter(context: Context, data: List<LoudongBean>) :
     override fun onBindViewHolder(holder: FacialDealHolder, position: Int) {
 
         val data: LoudongBean = mData.get(position)
-        holder.getName().text = data.getName()
+        holder.getName().text = data.name
         // Matching is by name, so several items with the same name all highlight together.
-        if (mSelected.equals(data.getName())) {
+        if (mSelected.equals(data.name)) {
             holder.getlay().setBackgroundResource(R.drawable.shape_shcedu_sheet2)
         } else {
             holder.getlay().setBackgroundResource(R.drawable.shape_shcedu_sheet)

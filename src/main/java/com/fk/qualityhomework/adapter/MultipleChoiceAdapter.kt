@@ -46,7 +46,7 @@ class MultipleChoiceAdapter(mContext: Context, detailsType: String?) :
             // Binding writes back into the data, turning an empty flag into "0". Simply displaying
             // a row can therefore change mData.
             if (mData[position].chooseFlag == "") {
-                mData[position].setChooseFlag("0")
+                mData[position].chooseFlag = "0"
             }
             holder.rootView.findViewById<TextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(mContext, R.color.color_9AA5B8))
             holder.rootView.findViewById<LinearLayout>(R.id.ll_bg).setBackgroundResource(R.drawable.radion_off)

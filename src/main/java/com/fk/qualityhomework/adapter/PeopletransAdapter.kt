@@ -34,10 +34,10 @@ class PeopletransAdapter(context: Context, data: List<AllpeopleBean>) : Recycler
         val item: AllpeopleBean = mData.get(position)
         // Only names over 30 characters are cut, and then to 20. A 35-character name shows its
         // first 20 plus "...", while a 25-character name shows in full.
-        if (item.getName().length > 30) {
-            holder.name.setText(item.getName().substring(0, 20) + "...")
+        if (item.name.length > 30) {
+            holder.name.setText(item.name.substring(0, 20) + "...")
         } else {
-            holder.name.setText(item.getName())
+            holder.name.setText(item.name)
         }
         // Only the name view takes clicks. The listener is checked when the click happens, and the
         // item passed is the one bound here.

@@ -17,11 +17,11 @@ import com.eltevel.commlibrary.utils.DoubleUtils
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.OASCommonUtils
 
-class ProjectAdapter(val mContext: Context, layoutResId: Int, data: List<UserProjectBean>, val currentSelectProject: UserProjectBean?,
+class ProjectAdapter(val mContext: Context, layoutResId: Int, data: MutableList<UserProjectBean>, val currentSelectProject: UserProjectBean?,
                      val lis: OASRecyclerViewAdapterInterface.RecyclerViewItemInterface<UserProjectBean>) : OASRecyclerViewBaseAdapter<UserProjectBean>(layoutResId, data) {
 
     override fun convertToBind(holder: BaseViewHolder, item: UserProjectBean) {
-        holder.setText(R.id.msp_rv_item_text, item.getName())
+        holder.setText(R.id.msp_rv_item_text, item.name)
         val layout = holder.getView<RelativeLayout>(R.id.msp_rv_item_layout)
         val layout2 = holder.getView<RelativeLayout>(R.id.msp_rv_item_layout2)
         val redPoint = holder.getView<View>(R.id.red_point)
@@ -38,10 +38,10 @@ class ProjectAdapter(val mContext: Context, layoutResId: Int, data: List<UserPro
         val text = holder.getView<AppCompatTextView>(R.id.msp_rv_item_text)
         // Null when no project is selected; an item is then highlighted only if its own id is also
         // null.
-        val currentSelectProjectId = currentSelectProject?.getProjectId() ?: null
+        val currentSelectProjectId = currentSelectProject?.projectId ?: null
         // Both branches set icon, colour, weight and background because a recycled row keeps
         // whatever the previous bind set.
-        if (item.getProjectId() == currentSelectProjectId) {
+        if (item.projectId == currentSelectProjectId) {
             holder.getView<AppCompatImageView>(R.id.msp_rv_item_image).setVisibility(View.VISIBLE)
             text.setTextColor(ContextCompat.getColor(mContext, R.color.color_3370FF))
             OASCommonUtils.setTextViewFontWeight(text, 500)
@@ -56,13 +56,13 @@ class ProjectAdapter(val mContext: Context, layoutResId: Int, data: List<UserPro
         // its visibility stays as it was.
         val userProjectOrderReadBean = MemCache.getUserProjectOrderReadBean()
         if (userProjectOrderReadBean != null) {
-            val insProjects = userProjectOrderReadBean.getInsProjects()
+            val insProjects = userProjectOrderReadBean.insProjects
             if (insProjects != null) {
                 for (insProject in insProjects) {
                     // The cached project id is turned into a string to match item.getProjectId();
                     // if several entries match, the last one decides.
-                    if (item.getProjectId() == insProject.getProjectId().toString()) {
-                        if (insProject.getNum() > 0) {
+                    if (item.projectId == insProject.projectId.toString()) {
+                        if (insProject.num > 0) {
                             redPoint.setVisibility(View.VISIBLE)
                         } else {
                             redPoint.setVisibility(View.GONE)

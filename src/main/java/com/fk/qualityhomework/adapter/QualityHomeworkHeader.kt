@@ -23,14 +23,14 @@ class QualityHomeworkHeader(itemView: View) : RecyclerView.ViewHolder(itemView) 
      * Each getter runs findViewById on every call with no caching; if the id is absent from the
      * layout, the call throws a null error.
      */
-    fun getTvTitle(): TextView = rootView!!.findViewById(R.id.tv_title)
-    fun getTvExpand(): TextView = rootView!!.findViewById(R.id.tv_expand)
-    fun getIvExpand(): ImageView = rootView!!.findViewById(R.id.iv_expand)
-    fun getRvList(): RecyclerView = rootView!!.findViewById(R.id.rv_list)
+    val tvTitle: TextView get() = rootView!!.findViewById(R.id.tv_title)
+    val tvExpand: TextView get() = rootView!!.findViewById(R.id.tv_expand)
+    val ivExpand: ImageView get() = rootView!!.findViewById(R.id.iv_expand)
+    val rvList: RecyclerView get() = rootView!!.findViewById(R.id.rv_list)
 
-    fun getVRetract(): View = rootView!!.findViewById(R.id.v_retract)
-    fun getIvRetract(): ImageView = rootView!!.findViewById(R.id.iv_refresh)
+    val vRetract: View get() = rootView!!.findViewById(R.id.v_retract)
+    val ivRetract: ImageView get() = rootView!!.findViewById(R.id.iv_refresh)
 
-    fun getVLain(): View = rootView!!.findViewById(R.id.v_lain)
+    val vLain: View get() = rootView!!.findViewById(R.id.v_lain)
 
 }

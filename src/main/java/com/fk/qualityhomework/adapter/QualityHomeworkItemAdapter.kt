@@ -206,12 +206,12 @@ class QualityHomeworkItemAdapter(
             // are set later in result, not during this bind.
             RoomDbOpratorUtils.roomDataOperation(object :
                 RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-                override fun run(): LcmTaskDetailEntity? {
-                    return QualityHomeworkDBManager.instance.lcmTaskDetailDao()
+                override fun run(): LcmTaskDetailEntity {
+                    return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(itemData.workerNumber)
                 }
 
-                override fun result(t: LcmTaskDetailEntity?) {
+                override fun result(t: LcmTaskDetailEntity) {
                     // With no stored detail the ring and percentage are left as they were. On a
                     // recycled holder that means the previous row's values.
                     if (t == null) return

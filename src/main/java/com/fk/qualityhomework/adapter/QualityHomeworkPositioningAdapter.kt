@@ -439,13 +439,13 @@ class QualityHomeworkPositioningAdapter(var mContext: Context) :
                 // The Room lookup by workerNumber runs asynchronously. result and error write into
                 // the holder captured at bind time, once the query finishes.
                 RoomDbOpratorUtils.roomDataOperation(object :
-                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
-                    override fun run(): LcmTaskDetailEntity? {
-                        return QualityHomeworkDBManager.instance.lcmTaskDetailDao()
+                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
+                    override fun run(): LcmTaskDetailEntity {
+                        return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                             .getByWorkbillNo(itemData.workerNumber)
                     }
 
-                    override fun result(detail: LcmTaskDetailEntity?) {
+                    override fun result(detail: LcmTaskDetailEntity) {
                         // A null detail leaves the progress ring and percentage text exactly as
                         // they were.
                         if (detail != null) {

@@ -309,12 +309,12 @@ class QualityHomeworkSearchAdapter(mContext: Context) :
         // For other tickets, progress comes from the locally stored task detail, found by workbill
         // number. The result arrives in a callback, after this method has returned.
         RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-            override fun run(): LcmTaskDetailEntity? {
+            override fun run(): LcmTaskDetailEntity {
 
                 return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(itemData.workerNumber)
             }
 
-            override fun result(t: LcmTaskDetailEntity?) {
+            override fun result(t: LcmTaskDetailEntity) {
                 if (t != null) {
                     // Gson needs a ParameterizedType with the element class to build typed list
                     // elements. With a raw List, it would fill the list with generic maps instead

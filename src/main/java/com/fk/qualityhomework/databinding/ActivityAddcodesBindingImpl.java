@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fk.qualityhomework.R;
 
-public class ActivityAddcodesBindingImpl extends ActivityAddcodesBinding  {
+public class ActivityAddcodesBindingImpl extends ActivityAddcodesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -3,35 +3,39 @@ package com.fk.qualityhomework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.fk.qualityhomework.R;
 
+/**
+ * Typed view handles for R.layout.activity_batch_elevator_acceptance.
+ */
 public abstract class ActivityBatchElevatorAcceptanceBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivAll;
+  public final ImageView ivAll;
 
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.LinearLayout llAll;
+  public final LinearLayout llAll;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rcBatchOrderAcceptance;
+  public final RecyclerView rcBatchOrderAcceptance;
 
   @NonNull
-  public final android.widget.TextView tvConfirmOrderAcceptance;
+  public final TextView tvConfirmOrderAcceptance;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
-  protected ActivityBatchElevatorAcceptanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivAll, android.widget.ImageView ivBack, android.widget.LinearLayout llAll, androidx.recyclerview.widget.RecyclerView rcBatchOrderAcceptance, android.widget.TextView tvConfirmOrderAcceptance, android.widget.TextView tvTitle) {
+  protected ActivityBatchElevatorAcceptanceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAll, ImageView ivBack, LinearLayout llAll, RecyclerView rcBatchOrderAcceptance, TextView tvConfirmOrderAcceptance, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAll = ivAll;
     this.ivBack = ivBack;

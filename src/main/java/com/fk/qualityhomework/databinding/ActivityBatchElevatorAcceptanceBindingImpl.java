@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fk.qualityhomework.R;
 
-public class ActivityBatchElevatorAcceptanceBindingImpl extends ActivityBatchElevatorAcceptanceBinding  {
+public class ActivityBatchElevatorAcceptanceBindingImpl extends ActivityBatchElevatorAcceptanceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,12 +18,12 @@ public class ActivityBatchElevatorAcceptanceBindingImpl extends ActivityBatchEle
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_all, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.ll_all, 3);
-        sViewsWithIds.put(R.id.rc_batch_order_acceptance, 4);
+        sViewsWithIds.put(R.id.rc_batch_order_acceptance, 3);
+        sViewsWithIds.put(R.id.ll_all, 4);
         sViewsWithIds.put(R.id.tv_confirm_order_acceptance, 5);
-        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.iv_all, 6);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -36,12 +36,12 @@ public class ActivityBatchElevatorAcceptanceBindingImpl extends ActivityBatchEle
     }
     private ActivityBatchElevatorAcceptanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

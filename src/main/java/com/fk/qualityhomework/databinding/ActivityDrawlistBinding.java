@@ -3,32 +3,36 @@ package com.fk.qualityhomework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.fk.qualityhomework.R;
 
+/**
+ * Typed view handles for R.layout.activity_drawlist.
+ */
 public abstract class ActivityDrawlistBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.LinearLayout layGlsb;
+  public final LinearLayout layGlsb;
 
   @NonNull
-  public final android.widget.TextView tvSubmitTo;
+  public final TextView tvSubmitTo;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView zxRecycle;
+  public final RecyclerView zxRecycle;
 
-  protected ActivityDrawlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack, android.widget.LinearLayout layGlsb, android.widget.TextView tvSubmitTo, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView zxRecycle) {
+  protected ActivityDrawlistBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout layGlsb, TextView tvSubmitTo, TextView tvTitle, RecyclerView zxRecycle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.layGlsb = layGlsb;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fk.qualityhomework.R;
 
-public class ActivityDrawlistBindingImpl extends ActivityDrawlistBinding  {
+public class ActivityDrawlistBindingImpl extends ActivityDrawlistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,10 +19,10 @@ public class ActivityDrawlistBindingImpl extends ActivityDrawlistBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.lay_glsb, 2);
-        sViewsWithIds.put(R.id.tv_submit_to, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.zx_recycle, 5);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.lay_glsb, 3);
+        sViewsWithIds.put(R.id.zx_recycle, 4);
+        sViewsWithIds.put(R.id.tv_submit_to, 5);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -36,10 +36,10 @@ public class ActivityDrawlistBindingImpl extends ActivityDrawlistBinding  {
     private ActivityDrawlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,35 +3,38 @@ package com.fk.qualityhomework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.fk.qualityhomework.R;
 
+/**
+ * Typed view handles for R.layout.activity_drawpicisfail.
+ */
 public abstract class ActivityDrawpicisfailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.LinearLayout layno;
+  public final LinearLayout layno;
 
   @NonNull
-  public final android.widget.ImageView tushent;
+  public final ImageView tushent;
 
   @NonNull
-  public final android.widget.TextView tvSubmitTo;
+  public final TextView tvSubmitTo;
 
   @NonNull
-  public final android.widget.TextView tvTips;
+  public final TextView tvTips;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
-  protected ActivityDrawpicisfailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack, android.widget.LinearLayout layno, android.widget.ImageView tushent, android.widget.TextView tvSubmitTo, android.widget.TextView tvTips, android.widget.TextView tvTitle) {
+  protected ActivityDrawpicisfailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout layno, ImageView tushent, TextView tvSubmitTo, TextView tvTips, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.layno = layno;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fk.qualityhomework.R;
 
-public class ActivityDrawpicisfailBindingImpl extends ActivityDrawpicisfailBinding  {
+public class ActivityDrawpicisfailBindingImpl extends ActivityDrawpicisfailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,11 +19,11 @@ public class ActivityDrawpicisfailBindingImpl extends ActivityDrawpicisfailBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.layno, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tushent, 3);
-        sViewsWithIds.put(R.id.tv_submit_to, 4);
-        sViewsWithIds.put(R.id.tv_tips, 5);
-        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_tips, 4);
+        sViewsWithIds.put(R.id.layno, 5);
+        sViewsWithIds.put(R.id.tv_submit_to, 6);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -37,11 +37,11 @@ public class ActivityDrawpicisfailBindingImpl extends ActivityDrawpicisfailBindi
     private ActivityDrawpicisfailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,29 +3,32 @@ package com.fk.qualityhomework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.fk.qualityhomework.R;
 
+/**
+ * Typed view handles for R.layout.activity_drawpicsecoend.
+ */
 public abstract class ActivityDrawpicsecoendBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView myRecond;
+  public final RecyclerView myRecond;
 
   @NonNull
-  public final android.widget.TextView tvSubmitTo;
+  public final TextView tvSubmitTo;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
-  protected ActivityDrawpicsecoendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView myRecond, android.widget.TextView tvSubmitTo, android.widget.TextView tvTitle) {
+  protected ActivityDrawpicsecoendBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView myRecond, TextView tvSubmitTo, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.myRecond = myRecond;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fk.qualityhomework.R;
 
-public class ActivityDrawpicsecoendBindingImpl extends ActivityDrawpicsecoendBinding  {
+public class ActivityDrawpicsecoendBindingImpl extends ActivityDrawpicsecoendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,9 +19,9 @@ public class ActivityDrawpicsecoendBindingImpl extends ActivityDrawpicsecoendBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.my_recond, 2);
-        sViewsWithIds.put(R.id.tv_submit_to, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.my_recond, 3);
+        sViewsWithIds.put(R.id.tv_submit_to, 4);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -35,9 +35,9 @@ public class ActivityDrawpicsecoendBindingImpl extends ActivityDrawpicsecoendBin
     private ActivityDrawpicsecoendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,65 +3,72 @@ package com.fk.qualityhomework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.fk.qualityhomework.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+/**
+ * Typed view handles for R.layout.activity_workordertransfer.
+ */
 public abstract class ActivityWorkordertransferBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.cardview.widget.CardView cvScreenOne;
+  public final CardView cvScreenOne;
 
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat ivEmptyBg;
+  public final LinearLayoutCompat ivEmptyBg;
 
   @NonNull
-  public final android.widget.ImageView ivScheduleOne;
+  public final ImageView ivScheduleOne;
 
   @NonNull
-  public final android.widget.ImageView ivTaskTypeOne;
+  public final ImageView ivTaskTypeOne;
 
   @NonNull
-  public final android.widget.ImageView ivTimeOne;
+  public final ImageView ivTimeOne;
 
   @NonNull
-  public final android.widget.LinearLayout llPersonJuese;
+  public final LinearLayout llPersonJuese;
 
   @NonNull
-  public final android.widget.LinearLayout llScheduleOne;
+  public final LinearLayout llScheduleOne;
 
   @NonNull
-  public final android.widget.LinearLayout llTimeOne;
+  public final LinearLayout llTimeOne;
 
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.widget.TextView tvGoToyj;
+  public final TextView tvGoToyj;
 
   @NonNull
-  public final android.widget.TextView tvScheduleOne;
+  public final TextView tvScheduleOne;
 
   @NonNull
-  public final android.widget.TextView tvTaskTypeOne;
+  public final TextView tvTaskTypeOne;
 
   @NonNull
-  public final android.widget.TextView tvTimeOne;
+  public final TextView tvTimeOne;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView workorderRecy;
+  public final RecyclerView workorderRecy;
 
-  protected ActivityWorkordertransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.cardview.widget.CardView cvScreenOne, android.widget.ImageView ivBack, androidx.appcompat.widget.LinearLayoutCompat ivEmptyBg, android.widget.ImageView ivScheduleOne, android.widget.ImageView ivTaskTypeOne, android.widget.ImageView ivTimeOne, android.widget.LinearLayout llPersonJuese, android.widget.LinearLayout llScheduleOne, android.widget.LinearLayout llTimeOne, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView tvGoToyj, android.widget.TextView tvScheduleOne, android.widget.TextView tvTaskTypeOne, android.widget.TextView tvTimeOne, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView workorderRecy) {
+  protected ActivityWorkordertransferBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvScreenOne, ImageView ivBack, LinearLayoutCompat ivEmptyBg, ImageView ivScheduleOne, ImageView ivTaskTypeOne, ImageView ivTimeOne, LinearLayout llPersonJuese, LinearLayout llScheduleOne, LinearLayout llTimeOne, SmartRefreshLayout refreshLayout, TextView tvGoToyj, TextView tvScheduleOne, TextView tvTaskTypeOne, TextView tvTimeOne, TextView tvTitle, RecyclerView workorderRecy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvScreenOne = cvScreenOne;
     this.ivBack = ivBack;

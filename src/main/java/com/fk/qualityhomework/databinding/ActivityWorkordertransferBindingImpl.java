@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fk.qualityhomework.R;
 
-public class ActivityWorkordertransferBindingImpl extends ActivityWorkordertransferBinding  {
+public class ActivityWorkordertransferBindingImpl extends ActivityWorkordertransferBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,22 +18,22 @@ public class ActivityWorkordertransferBindingImpl extends ActivityWorkordertrans
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cv_screen_one, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.iv_empty_bg, 3);
-        sViewsWithIds.put(R.id.iv_schedule_one, 4);
-        sViewsWithIds.put(R.id.iv_task_type_one, 5);
-        sViewsWithIds.put(R.id.iv_time_one, 6);
-        sViewsWithIds.put(R.id.ll_person_juese, 7);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_go_toyj, 3);
+        sViewsWithIds.put(R.id.ll_person_juese, 4);
+        sViewsWithIds.put(R.id.cv_screen_one, 5);
+        sViewsWithIds.put(R.id.tv_task_type_one, 6);
+        sViewsWithIds.put(R.id.iv_task_type_one, 7);
         sViewsWithIds.put(R.id.ll_schedule_one, 8);
-        sViewsWithIds.put(R.id.ll_time_one, 9);
-        sViewsWithIds.put(R.id.refresh_layout, 10);
-        sViewsWithIds.put(R.id.tv_go_toyj, 11);
-        sViewsWithIds.put(R.id.tv_schedule_one, 12);
-        sViewsWithIds.put(R.id.tv_task_type_one, 13);
-        sViewsWithIds.put(R.id.tv_time_one, 14);
-        sViewsWithIds.put(R.id.tv_title, 15);
-        sViewsWithIds.put(R.id.workorder_recy, 16);
+        sViewsWithIds.put(R.id.tv_schedule_one, 9);
+        sViewsWithIds.put(R.id.iv_schedule_one, 10);
+        sViewsWithIds.put(R.id.ll_time_one, 11);
+        sViewsWithIds.put(R.id.tv_time_one, 12);
+        sViewsWithIds.put(R.id.iv_time_one, 13);
+        sViewsWithIds.put(R.id.refresh_layout, 14);
+        sViewsWithIds.put(R.id.workorder_recy, 15);
+        sViewsWithIds.put(R.id.iv_empty_bg, 16);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -46,22 +46,22 @@ public class ActivityWorkordertransferBindingImpl extends ActivityWorkordertrans
     }
     private ActivityWorkordertransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.fk.qualityhomework.util
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+@get:JvmName("gson")
 val gson: Gson = Gson()
 
 fun getGson(): Gson = gson

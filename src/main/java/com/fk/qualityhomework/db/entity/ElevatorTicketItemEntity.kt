@@ -28,6 +28,8 @@ class ElevatorTicketItemEntity :Serializable{
     var currentUserName:String = ""
     //步骤
     var workstent:String = ""
+    //用户id
+    var userId: String = ""
     //人员名称
     var workerName: String = ""
     //工号
@@ -49,7 +51,7 @@ class ElevatorTicketItemEntity :Serializable{
     //需要  时间
     var needDateTime:String = ""
     //上一步操作
-    var Operate:String = ""
+    var operate:String = ""
     //进度
     var process:Int = 0
     //进度
@@ -96,7 +98,7 @@ class ElevatorTicketItemEntity :Serializable{
         onTimeout = ""
         currentDateTime = ""
         needDateTime = ""
-        Operate = ""
+        operate = ""
         process = 0
         schedule = 0.0
         schedulingDateTime = ""

@@ -357,8 +357,8 @@ object SelectFacilitiesOrDeviceDialogView {
     }
 
     private fun getDeviceList(
-        children: MutableList<FacilitiesTreeBean.Children>?,
-        lcmDeviceVo: (MutableList<FacilitiesTreeBean.LcmDeviceVo>) -> Unit
+        children: List<FacilitiesTreeBean.Children>?,
+        lcmDeviceVo: (List<FacilitiesTreeBean.LcmDeviceVo>) -> Unit
     ) {
         // Depth-first walk in which a node's own devices are added before those of its subtrees.
         // Nothing is de-duplicated, so a device listed under two nodes appears twice in the search
@@ -374,8 +374,8 @@ object SelectFacilitiesOrDeviceDialogView {
     }
 
     private fun getFacilitiesVoList(
-        children: MutableList<FacilitiesTreeBean.Children>?,
-        facilitiesVoListener: (MutableList<FacilitiesTreeBean.FacilitiesVo>) -> Unit
+        children: List<FacilitiesTreeBean.Children>?,
+        facilitiesVoListener: (List<FacilitiesTreeBean.FacilitiesVo>) -> Unit
     ) {
         // Same walk as getDeviceList, collecting facilities instead of devices.
         children?.forEach { item ->
