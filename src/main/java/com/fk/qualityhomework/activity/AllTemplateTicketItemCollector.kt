@@ -19,7 +19,7 @@ class AllTemplateTicketItemCollector(private val activity: QualityHomeworkPositi
     FlowCollector<List<ShowTemplateTaskTicketBean>> {
     override suspend fun emit(value: List<ShowTemplateTaskTicketBean>) {
         withContext(Dispatchers.Main) {
-            activity.setDb = false
+            activity.isSetDb = false
             // The loading dialog is dismissed only when isGetList is false; otherwise it stays
             // open.
             if (!activity.isGetList) LoadingDialogUtils.dismissProgressDialog()
@@ -80,7 +80,7 @@ class AllTemplateTicketItemCollector(private val activity: QualityHomeworkPositi
                 }else{
                     activity.mBinding.ivEmptyBg.visibility = View.VISIBLE
                     activity.mBinding.refreshLayout.visibility = View.INVISIBLE
-                    activity.searchadapter.setData(listOf())
+                    activity.searchadapter.setData(mutableListOf())
                 }
             }
             // Header and bottom views refresh only when the search text is empty; a null search

@@ -18,7 +18,7 @@ class DbUpdateCallback(
     private val activity: QualityHomeworkPositioningActivity
 ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity> {
 
-    override fun run(): TemplateTicketItemEntity? {
+    override fun run(): TemplateTicketItemEntity {
         val byWorkbillNumber =
             QualityHomeworkDBManager.getInstance().templateTicketItemDao()
                 .getByWorkbillNumber(entity.workbillNo)
@@ -37,7 +37,7 @@ class DbUpdateCallback(
         return byWorkbillNumber
     }
 
-    override fun result(obsBean: TemplateTicketItemEntity?) {
+    override fun result(obsBean: TemplateTicketItemEntity) {
         activity.getDbDetails()
     }
 

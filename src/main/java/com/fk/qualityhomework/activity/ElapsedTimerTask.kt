@@ -20,7 +20,7 @@ class ElapsedTimerTask(private val `$seconds`: Ref.IntRef, private val activity:
                     )
             )
         }
-        activity.setMiao("$hh/$mm|$ss")
+        activity.miao = "$hh/$mm|$ss"
         // Incremented after display, so the first run shows 00:00:00.
         `$seconds`.element = `$seconds`.element + 1
     }

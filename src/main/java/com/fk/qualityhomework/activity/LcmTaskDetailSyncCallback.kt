@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * Handles one page of task details: merges the items, then fetches the next page or ends the sync.
  */
 internal class LcmTaskDetailSyncCallback(
-    private val response: List<LcmTaskDetailBean>,
+    private val response: MutableList<LcmTaskDetailBean>,
     private val activity: QualityHomeworkPositioningActivity,
 ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
 
@@ -25,7 +25,7 @@ internal class LcmTaskDetailSyncCallback(
         val dataList = response.indices.map { index ->
             //异步开启多个协程执行操作
             activity.lifecycleScope.async(Dispatchers.IO) {
-                loadDataListItem(response, index, activity, list)
+                activity.saveLcmTaskDetail(response, index, list)
             }
         }
         // Blocks until every item coroutine finishes; a failure in any is rethrown from run.
@@ -48,9 +48,9 @@ internal class LcmTaskDetailSyncCallback(
         }
     }
 
-    override fun error(t: Any) {
+    override fun error(t: Any?) {
         activity.mBinding.refreshLayout.finishRefresh()
-        activity.getList = false
+        activity.isGetList = false
         activity.synchronizing = false
     }
 

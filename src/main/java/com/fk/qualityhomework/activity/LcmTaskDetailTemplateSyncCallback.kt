@@ -176,7 +176,7 @@ internal class LcmTaskDetailTemplateSyncCallback(
         // Full page: more may remain, so request the next page for the same template using its own
         // page counter.
         if (response.size >= activity.lcmTaskDetailPageSize) {
-            activity.lcmTaskDetailTemplateIdPage += 1
+            activity.LcmTaskDetailTemplateIdPage += 1
             activity.getListLcmTaskDetail(templateId)
         } else {
             // Last page merged: close the dialog and load the template's ticket items.
@@ -188,7 +188,7 @@ internal class LcmTaskDetailTemplateSyncCallback(
     /**
      * Only the dialog is closed; the page counter is left unchanged.
      */
-    override fun error(t: Any) {
+    override fun error(t: Any?) {
         LoadingDialogUtils.dismissProgressDialog()
     }
 }

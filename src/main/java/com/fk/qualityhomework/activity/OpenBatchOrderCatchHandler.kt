@@ -19,7 +19,7 @@ class OpenBatchOrderCatchHandler(
      */
     suspend fun handle(
         collector: FlowCollector<TemplateTicketItemEntity>,
-        e: Throwable,
+        e: Throwable?,
     ) = withContext(Dispatchers.Main) {
         LoadingDialogUtils.dismissProgressDialog()
         // With nothing gathered, only the toast is shown and no screen opens.

@@ -14,7 +14,7 @@ class OpenDetailsCatchHandler(
      */
     suspend fun handle(
         collector: FlowCollector<TemplateTicketItemEntity>,
-        e: Throwable,
+        e: Throwable?,
     ) = withContext(Dispatchers.Main) {
         activity.goToDetails(item)
     }

@@ -14,7 +14,7 @@ class OpenDetailsCoroutine(private val id:String,private val activity: QualityHo
         // A missing row opens nothing; otherwise the completion handler runs after the single
         // entity has been collected.
         if (templateTicketItemEntity != null){
-            flowOf(templateTicketItemEntity).onCompletion(openDetailsOnCompletion(activity,templateTicketItemEntity)).collect(openDetailsCollector())
+            flowOf(templateTicketItemEntity).onCompletion { OpenDetailsCatchHandler(activity, templateTicketItemEntity).handle(this, it) }.collect(OpenDetailsTaskInfoUpdater())
         }
     }
 }

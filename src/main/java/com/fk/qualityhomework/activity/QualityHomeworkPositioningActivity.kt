@@ -56,6 +56,7 @@ import com.eltevel.commlibrary.netWork.service.OASHttpServiceEncapsulation
 import com.eltevel.commlibrary.utils.LoadingDialogUtils
 import com.eltevel.commlibrary.utils.OASCommonUtils
 import com.eltevel.commlibrary.utils.ToastUtils
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -191,7 +192,7 @@ class QualityHomeworkPositioningActivity :
     }
 
     //左侧列表的数据
-    var showData = mutableListOf<ShowTemplateTaskTicketBean>()
+    var showData: List<ShowTemplateTaskTicketBean> = mutableListOf()
 
     //防止闪烁
     val delayedTime : Long = 100L
@@ -202,21 +203,21 @@ class QualityHomeworkPositioningActivity :
     val userProjectDataList = mutableListOf<UserProjectBean>()
 
 
-    private var page = 1
+    var page = 1
 
-    private var pageSize = 500
+    var pageSize = 500
 
-    private var lcmTaskDetailPage = 1
+    var lcmTaskDetailPage = 1
 
-    private val lcmTaskDetailPageSize = 50
+    val lcmTaskDetailPageSize = 50
 
     private var toBeSubmittedList: MutableList<TemplateTicketItemEntity> = mutableListOf()
-    private var upLcmTaskDetailEntity: LcmTaskDetailEntity = LcmTaskDetailEntity()
+    var upLcmTaskDetailEntity: LcmTaskDetailEntity = LcmTaskDetailEntity()
     private var stepVoData : LcmTaskDetailBean.DeviceVos.StepVo = LcmTaskDetailBean.DeviceVos.StepVo()
     private var mlist :List<LcmTaskDetailBean.DeviceVos.StepVo> = mutableListOf()
-    private var value :List<LcmTaskDetailBean.DeviceVos>? = mutableListOf()
+    private var value :MutableList<LcmTaskDetailBean.DeviceVos> = mutableListOf()
     private var templateIdPage = 1
-    private var LcmTaskDetailTemplateIdPage = 1
+    var LcmTaskDetailTemplateIdPage = 1
 
     /**
      * Lives in the companion, so one value is shared by every instance of this activity in the
@@ -238,13 +239,13 @@ class QualityHomeworkPositioningActivity :
     }
 
     var isGetList = false//初始化赋值为否
-    private var isSetDb = false
+    var isSetDb = false
 
     private var isnum = 0
 
     private var lllsize = 0
 
-    private var synchronizing = false
+    var synchronizing = false
 
     private var upListSize : Int = 0
 
@@ -471,7 +472,7 @@ class QualityHomeworkPositioningActivity :
             )))
 
             XPopup.Builder(this)
-                .atView(mBinding.llActionSchedule)
+                .atView(mBinding.sp)
                 .asCustom(
                     SxOneConditionPopup(
                         this,
@@ -489,7 +490,7 @@ class QualityHomeworkPositioningActivity :
             )))
 
             XPopup.Builder(this)
-                .atView(mBinding.llActionSchedule)
+                .atView(mBinding.sp)
                 .asCustom(
                     SxOneConditionPopup(
                         this,
@@ -502,8 +503,8 @@ class QualityHomeworkPositioningActivity :
             // first gets a confirm dialog before the picker opens.
             if(mTaskTypedName.value!= TaskTypeConstant().ONCEJOB&&mTaskTypedName.value!= TaskTypeConstant().EVERYDAYCHECK){
                 CenterDialogUtil.createDoubleBtnTipDialog(this,"日期选择仅对单次任务与每日巡检的计划时间起效",
-                    "取消","确定",::cancel,::showDatePickDialog).show()
-            }else showDatePickDialog()
+                    "取消","确定",{},::showMonthSelectedDialog).show()
+            }else showMonthSelectedDialog()
         }
         //搜索功能
         mBinding.edPowerManagerSearch.addTextChangedListener(object : TextWatcher {
@@ -561,6 +562,16 @@ class QualityHomeworkPositioningActivity :
         }
         setSxView(mBinding.ivScan)
         setReadView()
+        //上传离线完成的工单
+        mBinding.tvUp.setOnClickListener { onSubmitClick(this, it) }
+    }
+
+    /**
+     * 同步：重新下载当天工单的详情到本地
+     */
+    private fun synchronousClick() {
+        lcmTaskDetailPage = 1
+        getListLcmTaskDetail()
     }
 
     private fun onTaskTypeChanged(activity: QualityHomeworkPositioningActivity, name: String) {
@@ -635,25 +646,17 @@ class QualityHomeworkPositioningActivity :
                 val repairSxList = QualityHomeworkDBManager.getInstance().templateTicketItemDao().getAllByCurrentDateTime(queryTime,mainCode)
                 if (repairSxList == null) {
                     withContext(Dispatchers.Main) {
-                        showBatchOrderEmpty(this@QualityHomeworkPositioningActivity)
+                        OpenBatchOrderEmptyToast(this@QualityHomeworkPositioningActivity).show()
                     }
                 } else {
                     val temp = arrayListOf<TemplateTicketItemEntity>()
-                    repairSxList.asFlow()
-                        .filter { item ->
-                            item.ticketStatus == "1" &&
-                                item.manager == "1" &&
-                                item.ableReceive == "1"
-                        }
+                    OpenBatchOrderFilteredFlow(repairSxList.asFlow())
                         .onCompletion {
                             // onCompletion runs after the last item is collected, so temp holds
-                            // every entity with ticketStatus, manager and ableReceive all equal to
-                            // "1", and it can be empty.
-                            batchOrderCompleted(temp, this@QualityHomeworkPositioningActivity)
+                            // every order that can be accepted, and it can be empty.
+                            OpenBatchOrderCatchHandler(temp, this@QualityHomeworkPositioningActivity) { queryTime }.handle(this, it)
                         }
-                        .collect { item ->
-                            temp.add(item)
-                        }
+                        .collect(OpenBatchOrderListCollector(temp))
                 }
             }
         }
@@ -736,7 +739,7 @@ class QualityHomeworkPositioningActivity :
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        OASHttpServiceEncapsulation.doTake("12",id,"001001",object :OnDataResultListener2<Any>(){
+        OASHttpServiceEncapsulation.doTake("12",id,"001001",object :OnDataResultListener2<Any>{
             override fun onSuccess(result: Any?, type: Int) {
                 ToastUtils.showToast(this@QualityHomeworkPositioningActivity,"接单成功")
                 LoadingDialogUtils.dismissProgressDialog()
@@ -760,7 +763,7 @@ class QualityHomeworkPositioningActivity :
 
     private fun openDetails(id : String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            loadOpenDetails(id, this@QualityHomeworkPositioningActivity)
+            OpenDetailsCoroutine(id, this@QualityHomeworkPositioningActivity).execute()
         }
     }
 
@@ -785,7 +788,7 @@ class QualityHomeworkPositioningActivity :
 
     private fun setAdapterOrder(id : String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            loadAdapterOrder(id, this@QualityHomeworkPositioningActivity)
+            setAdapterOrderStatus(id, this@QualityHomeworkPositioningActivity)
         }
     }
 
@@ -795,7 +798,7 @@ class QualityHomeworkPositioningActivity :
         MyJavaUtils.closeKeyboard(this, currentFocus)
         val model = TaskTypePopupWindow(this, timeTypeList,mTimeName.value)
         model.setOnItemClickListener {
-            onTimeSelected(this, it)
+            onTimeTypePicked(this, it)
         }
         model.showDialog(mBinding.sp)
 
@@ -809,7 +812,7 @@ class QualityHomeworkPositioningActivity :
             ScheduleTypePopupWindow(this, scheduleList, schedule.value)
         scheduleTypePopupWindow.setOnItemClickListener(object :
             ScheduleTypePopupWindow.OnItemClickListener {
-            override fun onItemClickListener(position: Int) {
+            override fun onItemClick(position: Int) {
                 // Picking a schedule resets the time type to its default, the reverse of
                 // onTimeTypePicked.
                 mTimeName.postValue(TimeTypeConstant().DEFAULT_COLLATION)
@@ -832,7 +835,7 @@ class QualityHomeworkPositioningActivity :
             TaskTypePopupWindow(this, taskTypeList, mTaskTypedName.value)
         taskTypePopupWindow.setOnItemClickListener(object :
             TaskTypePopupWindow.OnItemClickListener {
-            override fun onItemClickListener(position: Int) {
+            override fun onItemClick(position: Int) {
                 mTaskTypedName.postValue(taskTypeList[position])
                 HandlerUtils.getInstance().post({getAllTemplateTicketItem()}, delayedTime)
 
@@ -845,7 +848,7 @@ class QualityHomeworkPositioningActivity :
     }
 
     override fun loadData() {
-        OASCommonUtils.hideKeyboard(this)
+        MyJavaUtils.closeKeyboard(this, currentFocus)
 
         // A full reload clears every filter and both page counters back to 1 before the stored and
         // the remote data are queried again.
@@ -891,7 +894,7 @@ class QualityHomeworkPositioningActivity :
         LogUtils.e("ceshijjjjj", Gson().toJson(map))
         OASHttpServiceEncapsulation.queryTemplateTaskTicket(
             map,
-            object : OnDataResultListener2<TemplateTaskTicBean>() {
+            object : OnDataResultListener2<TemplateTaskTicBean> {
 
                 override fun onSuccess(response: TemplateTaskTicBean?, code: Int) {
                     if (response != null) {
@@ -934,23 +937,23 @@ class QualityHomeworkPositioningActivity :
 
         val timeS = System.currentTimeMillis()
 
-        val ref: MutableList<Any> = ArrayList()
+        val ref = Ref.ObjectRef<MutableList<TemplateTicketItemEntity>>().apply { element = ArrayList() }
         val deferreds = List(response.templateTicketIListIPage.records.size) { index ->
             lifecycleScope.async(Dispatchers.IO) {
-                loadTemplateTicketDataItem(response, index,context,ref)
+                context.buildTemplateTicketItem(response, index, ref)
             }
         }
         // Blocks this worker thread until every per-record load has finished, so ref holds all
         // results before paging is decided.
         runBlocking {
-            awaitTemplateTicketDataItems(deferreds)
+            awaitTemplateTicketItems(deferreds)
         }
         val timeE = System.currentTimeMillis()
         LogUtils.e(TAG,(timeE-timeS).toString())
 
         // No record produced a result, so no more pages are requested and the refresh state is
         // left as it is.
-        if (ref.isEmpty()){
+        if (ref.element.isEmpty()){
             return
         }
         // A full page means more may follow, so the next page is fetched; a shorter page is the
@@ -1008,21 +1011,21 @@ class QualityHomeworkPositioningActivity :
                 }
 
 
-                var ref: MutableList<Any> = ArrayList()
+                var ref = Ref.ObjectRef<MutableList<TemplateTicketItemEntity>>().apply { element = ArrayList() }
                 val deferreds = List(response.templateTicketIListIPage.records.size) { index ->
                     lifecycleScope.async(Dispatchers.IO) {
-                        loadTemplateTicketDataItem(response, index,this@QualityHomeworkPositioningActivity,ref)
+                        buildTemplateTicketItem(response, index, ref)
                     }
                 }
                 // Waits for all per-record loads here so that run() returns a complete ref and
                 // result() only fires after every record is handled.
                 runBlocking {
-                    awaitTemplateTicketDataItems(deferreds)
+                    awaitTemplateTicketItems(deferreds)
                 }
                 LogUtils.e(TAG,(System.currentTimeMillis()-timeS).toString())
 
 
-                return ref
+                return ref.element
             }
 
             override fun result(t: Any) {
@@ -1053,7 +1056,7 @@ class QualityHomeworkPositioningActivity :
     /**
      * 查询所有数据，设置相关数值,已经所有的点检项列表和点检项列表
      */
-    private  fun getAllTemplateTicketItem() {
+    fun getAllTemplateTicketItem() {
         // 如果正在设置，则不再执行
         if (isSetDb) {
             return
@@ -1071,13 +1074,11 @@ class QualityHomeworkPositioningActivity :
         todayCompletedNumber = 0
         lifecycleScope.launch(Dispatchers.IO) {
             flow<List<ShowTemplateTaskTicketBean>> {
-                emit(queryShowTemplateTaskTicketList())
+                emitTemplateTicketItems(this)
             }.catch {
                 isSetDb = false
             }.onCompletion {
-            }.collect { list: List<ShowTemplateTaskTicketBean> ->
-                showTemplateTaskTicketList(list)
-            }
+            }.collect(AllTemplateTicketItemCollector(this@QualityHomeworkPositioningActivity))
         }
     }
 
@@ -1118,7 +1119,7 @@ class QualityHomeworkPositioningActivity :
         // Runs on the IO dispatcher inside lifecycleScope, so the work is cancelled if the
         // activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            GoToWorkOrderDetailsBlock(date,this@QualityHomeworkPositioningActivity,isToDraft).go()
+            goToWorkOrderDetails(this@QualityHomeworkPositioningActivity, date, isToDraft)
         }
     }
 
@@ -1147,7 +1148,7 @@ class QualityHomeworkPositioningActivity :
         params["time"] = mBinding.tvMonthValue.text.toString()
         OASHttpServiceEncapsulation.queryListLcmTaskDetail(
             params, object :
-                OnDataResultListener2<LcmTaskDetailBean> {
+                OnDataResultListener2<MutableList<LcmTaskDetailBean>> {
                 override fun onSuccess(response: MutableList<LcmTaskDetailBean>?, code: Int) {
                     LogUtils.e("kkkksdad", response!!.size.toString())
                     addListLcmTaskDetailDataDB(response)
@@ -1166,7 +1167,7 @@ class QualityHomeworkPositioningActivity :
 
     private fun addListLcmTaskDetailDataDB(response: MutableList<LcmTaskDetailBean>) {
         RoomDbOpratorUtils.roomDataOperation(
-            AddListLcmTaskDetailRunner(response, this@QualityHomeworkPositioningActivity)
+            LcmTaskDetailSyncCallback(response, this@QualityHomeworkPositioningActivity)
         )
     }
 
@@ -1185,7 +1186,7 @@ class QualityHomeworkPositioningActivity :
         currentSelectBean?.let {
             map1["projectId"] = it.mainCode
         }
-        OASHttpServiceEncapsulation.assignUser(map1, object : OnDataResultListener2<AssignUserBean> {
+        OASHttpServiceEncapsulation.assignUser(map1, object : OnDataResultListener2<MutableList<AssignUserBean>> {
             override fun onSuccess(response: MutableList<AssignUserBean>?, code: Int) {
                 LoadingDialogUtils.dismissProgressDialog()
                 response?.let {
@@ -1416,13 +1417,13 @@ class QualityHomeworkPositioningActivity :
                 // deListDb looks this same id up with getByServerId to update the local row.
                 param["id"] = templateTicketItemEntity.id //工单id
                 OASHttpServiceEncapsulation.doAssign(param, object : OnDataResultListener2<Any> {
-                    override fun onSuccess(data: Any?) {
+                    override fun onSuccess(data: Any?, code: Int) {
                         // The local status is changed only after the server accepts the
                         // reassignment.
                         deListDb(templateTicketItemEntity)
                     }
 
-                    override fun onFail(msg: String?) {
+                    override fun onFail(msg: String?, code: Any?) {
                         LoadingDialogUtils.dismissProgressDialog()
                         ToastUtils.showToast(this@QualityHomeworkPositioningActivity, msg ?: "")
                     }
@@ -1438,16 +1439,16 @@ class QualityHomeworkPositioningActivity :
     internal fun deListDb(templateTicketItemEntity: TemplateTicketItemEntity) {
         RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Int> {
             // 同步更新
-            override fun run(): Int? {
+            override fun run(): Int {
                 //修改当前数据库工单的状态
-                val entity =QualityHomeworkDBManager.getInstance().templateTicketItemDao().getByServerId(templateTicketItemEntity.id)
+                val entity =QualityHomeworkDBManager.getInstance().templateTicketItemDao().getId(templateTicketItemEntity.id)
                 //需要转派
-                entity.ticketStatus = 5
+                entity.ticketStatus = "5"
                 return QualityHomeworkDBManager.getInstance().templateTicketItemDao().update(entity)
             }
 
             // 结果
-            override fun result(t: Int?) {
+            override fun result(t: Int) {
                 LoadingDialogUtils.dismissProgressDialog()
                 // update returns the number of rows changed, so 0 or null means the local row was
                 // not updated.
@@ -1475,14 +1476,14 @@ class QualityHomeworkPositioningActivity :
             return
         }
         RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<List<TemplateTicketItemEntity>> {
-            override fun run(): List<TemplateTicketItemEntity>? {
+            override fun run(): List<TemplateTicketItemEntity> {
                 // With no selected bean the query runs with an empty code; a null mainCode on a
                 // selected bean skips the query.
                 val employId = if (this@QualityHomeworkPositioningActivity.currentSelectBean == null) "" else this@QualityHomeworkPositioningActivity.currentSelectBean?.mainCode
-                return if (employId == null) null else QualityHomeworkDBManager.getInstance().templateTicketItemDao().getAllByCurrentDateTime(mBinding.tvMonthValue.text.toString(), employId)
+                return if (employId == null) emptyList() else QualityHomeworkDBManager.getInstance().templateTicketItemDao().getAllByCurrentDateTime(mBinding.tvMonthValue.text.toString(), employId)
             }
 
-            override fun result(t: List<TemplateTicketItemEntity>?) {
+            override fun result(t: List<TemplateTicketItemEntity>) {
                 toBeSubmittedList.clear()
                 if (t != null) {
 
@@ -1535,59 +1536,9 @@ class QualityHomeworkPositioningActivity :
     fun setUp()
     {
         lifecycleScope.launch(Dispatchers.IO) {
-            flow {
-
-                val hashMap = hashMapOf<String,String>()
-                 hashMap ["ticketStatus"] =ConstantKey().CW_SYNCHRONIZE
-               val list= QualityHomeworkDBManager.getInstance().templateTicketItemDao().getAllByCtSt(hashMap)
-
-                emit(list)
-            }.map {
-
-                var listdt=ArrayList<LcmTaskDetailEntity>()
-                if (it?.isNotEmpty() == true)
-                {
-
-
-                    for (t in it){
-                        val ent =QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(t.workerNumber)
-                        // A null detail fails this check, so tickets without a detail row are
-                        // skipped.
-                        if (ent?.ticketUploadState == "1")
-                        {
-
-                            listdt.add(ent)
-
-                        }
-                    }
-                }
-                listdt
-            }
-                .catch {
-                    // Any error in the query chain stops the rotating animation on the main
-                    // thread.
-                    withContext(Dispatchers.Main) {
-                        stopImgRotateAnimation()
-                    }
-                }.onCompletion {
-                }.collect {
-                    // An empty result leaves the current visibility unchanged.
-                    if (it?.isNotEmpty() == true)
-                    {
-                        withContext(Dispatchers.Main)
-                        {
-                            if(it.size>0)
-                            {
-                                mBinding.uolljjjjf.visibility=View.VISIBLE
-                            }else{
-                                mBinding.uolljjjjf.visibility=View.GONE
-                            }
-                        }
-
-                    }
-
-
-                }
+            TicketStatusFlow(flow { setUpCollect(this@QualityHomeworkPositioningActivity, this) })
+                .catch { onSetUpError(it) }
+                .collect(TicketListCollector(this@QualityHomeworkPositioningActivity))
         }
     }
 
@@ -1606,16 +1557,16 @@ class QualityHomeworkPositioningActivity :
         }
 
         RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-            override fun run(): LcmTaskDetailEntity? {
+            override fun run(): LcmTaskDetailEntity {
                 // This is null only when a bean is selected but its mainCode is null; with no
                 // selection the lookup still runs.
                 return if ((if (currentSelectBean == null) "" else currentSelectBean?.mainCode) != null) {
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(toBeSubmittedList.first().workerNumber)
-                } else null
+                } else null!!
             }
 
-            override fun result(t: LcmTaskDetailEntity?) {
+            override fun result(t: LcmTaskDetailEntity) {
                 if (t != null) {
                     upLcmTaskDetailEntity=t
 
@@ -1855,7 +1806,7 @@ class QualityHomeworkPositioningActivity :
         // totals.
         lllsize = 0
         value.clear()
-        mlist.clear()
+        mlist = mutableListOf()
         isnum = 0
         LogUtils.e("teadad", upLcmTaskDetailEntity.deviceListVos.toString())
         val list = getGson().fromJson<List<LcmTaskDetailBean.DeviceVos>>(upLcmTaskDetailEntity.deviceListVos, object :
@@ -1987,8 +1938,8 @@ class QualityHomeworkPositioningActivity :
      */
     private fun setSuccessDb() {
         RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?>() {
-            override fun run(): LcmTaskDetailEntity? {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
+            override fun run(): LcmTaskDetailEntity {
                 var bean: LcmTaskDetailEntity? =
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(upLcmTaskDetailEntity.workbillNo)
@@ -1997,13 +1948,13 @@ class QualityHomeworkPositioningActivity :
                     bean.ticketStatus = "7"
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().update(bean)
                 }
-                return bean
+                return bean!!
             }
 
             override fun error(e: Any?) {
             }
 
-            override fun result(bean: LcmTaskDetailEntity?) {
+            override fun result(bean: LcmTaskDetailEntity) {
             }
         })
     }
@@ -2015,9 +1966,9 @@ class QualityHomeworkPositioningActivity :
     private fun setDa(){
         upLcmTaskDetailEntity.let {
             RoomDbOpratorUtils.otherOperation(object :
-                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?>() {
+                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
 
-                override fun run(): LcmTaskDetailEntity? {
+                override fun run(): LcmTaskDetailEntity {
                     val bean: LcmTaskDetailEntity? = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(it.workbillNo)
                     if (bean != null) {
@@ -2031,13 +1982,13 @@ class QualityHomeworkPositioningActivity :
 
                     LogUtils.i("getDeviceListLVos", "" + GsonUtils.toJsonForLogString(it.deviceListVos))
 
-                    return bean
+                    return bean!!
                 }
 
                 override fun error(e: Any?) {
                 }
 
-                override fun result(response: LcmTaskDetailEntity?) {
+                override fun result(response: LcmTaskDetailEntity) {
                     // Re-reads the row after the update so the log shows what was actually
                     // persisted.
                     LogUtils.i("upLcmTaskDetailEntity preServiceInspection", "" + GsonUtils.toJsonForLogString(
@@ -2051,14 +2002,14 @@ class QualityHomeworkPositioningActivity :
 
     fun uploadImage(fileName: String, filePath: String) {
         RoomDbOpratorUtils.otherOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?>(){
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity>{
             // The upload only starts here; run returns null at once, and the outcome is handled in
             // the listener callbacks.
-            override fun run(): LcmTaskDetailEntity? {
+            override fun run(): LcmTaskDetailEntity {
                 OASHttpServiceEncapsulation.uploadImge(fileName,
                     filePath,
                     object : OnDataResultListener2<String> {
-                        override fun onSuccess(response: String?, code: Int) {
+                        override fun onSuccess(response: String, code: Int) {
                             // Success continues the upload chain through setHttpImge, which swaps
                             // the local path for the returned URL.
                             setHttpImge(response, filePath)
@@ -2074,9 +2025,9 @@ class QualityHomeworkPositioningActivity :
                             }
                            }
                     })
-                return null
+                return null!!
             }
-            override fun result(response: LcmTaskDetailEntity?) {
+            override fun result(response: LcmTaskDetailEntity) {
             }
             override fun error(e: Any?) {
             }
@@ -2085,13 +2036,13 @@ class QualityHomeworkPositioningActivity :
 
     fun uploadImage2(fileName: String, filePath: String, position: Int, it: LcmTaskDetailBean.DeviceVos.StepVo) {
         RoomDbOpratorUtils.otherOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?>(){
-            override fun run(): LcmTaskDetailEntity? {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity>{
+            override fun run(): LcmTaskDetailEntity {
                 OASHttpServiceEncapsulation.uploadImge(
                     fileName,
                     filePath,
                     object : OnDataResultListener2<String> {
-                        override fun onSuccess(response: String?, code: Int) {
+                        override fun onSuccess(response: String, code: Int) {
                             // The step it and position passed in are used to find the exact file
                             // slot to update.
                             setHttpImge2(response, filePath, position, it)
@@ -2108,9 +2059,9 @@ class QualityHomeworkPositioningActivity :
                         }
 
                     })
-                return null
+                return null!!
             }
-            override fun result(response: LcmTaskDetailEntity?) {
+            override fun result(response: LcmTaskDetailEntity) {
             }
             override fun error(e: Any?) {
             }
@@ -2119,13 +2070,13 @@ class QualityHomeworkPositioningActivity :
 
     fun uploadImage3(fileName: String, filePath: String, position: Int) {
         RoomDbOpratorUtils.otherOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?>(){
-            override fun run(): LcmTaskDetailEntity? {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity>{
+            override fun run(): LcmTaskDetailEntity {
                 OASHttpServiceEncapsulation.uploadImge(
                     fileName,
                     filePath,
                     object : OnDataResultListener2<String> {
-                        override fun onSuccess(response: String?, code: Int) {
+                        override fun onSuccess(response: String, code: Int) {
                             setHttpImge3(response, filePath, position)
                         }
 
@@ -2139,16 +2090,16 @@ class QualityHomeworkPositioningActivity :
                         }
 
                     })
-                return null
+                return null!!
             }
-            override fun result(response: LcmTaskDetailEntity?) {
+            override fun result(response: LcmTaskDetailEntity) {
             }
             override fun error(e: Any?) {
             }
         })
     }
 
-    private fun setHttpImge(remoteurl: String?, filePath: String) {
+    fun setHttpImge(remoteurl: String, filePath: String) {
         val taskInfo = upLcmTaskDetailEntity.taskInfo.fromJsonList<LcmTaskDetailBean.TaskInfo>()
 
         for (info2 in taskInfo) {
@@ -2165,8 +2116,8 @@ class QualityHomeworkPositioningActivity :
         circularUpload()
     }
 
-    private fun setHttpImge2(
-        remoteurl: String?,
+    fun setHttpImge2(
+        remoteurl: String,
         filePath: String,
         position: Int,
         its: LcmTaskDetailBean.DeviceVos.StepVo
@@ -2215,8 +2166,8 @@ class QualityHomeworkPositioningActivity :
 
     }
 
-    private fun setHttpImge3(
-        remoteurl: String?,
+    fun setHttpImge3(
+        remoteurl: String,
         filePath: String,
         position: Int,
     ) {
@@ -2285,7 +2236,7 @@ class QualityHomeworkPositioningActivity :
 
     private fun addTemplateTaskTicketDataDB(response: TemplateTaskTicBean, templateId: String) {
         RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any>() {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
             override fun run(): Any {
                 var datas = ArrayList<TemplateTicketItemEntity>();
                 // Old rows for this template are cleared only on the first page; later pages
@@ -2391,7 +2342,7 @@ class QualityHomeworkPositioningActivity :
         })
     }
 
-    private fun getListLcmTaskDetail(templateId:String){
+    fun getListLcmTaskDetail(templateId:String){
         // Offline, this phase is skipped; the items already saved from the template query stay as
         // they are.
         if (!OASCommonUtils.hasNetwork()){
@@ -2430,44 +2381,14 @@ class QualityHomeworkPositioningActivity :
         response: List<LcmTaskDetailBean>,
         templateId:String
     ) {
-        RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any?>() {
-            override fun run(): Any? {
-                // Drop local copies of tasks that the server reports as deleted
-                for (item in response) {
-                    val lcmBean: LcmTaskDetailEntity? = QualityHomeworkDBManager.getInstance()
-                        .lcmTaskDetailDao()
-                        .getByWorkbillNo(item.workbillNo)
-                    // Only rows that exist locally and are flagged isDelete == 1 are removed.
-                    // Details the server returns that are not stored locally are not inserted
-                    // here.
-                    if (lcmBean != null && item.isDelete == 1) {
-                        QualityHomeworkDBManager.getInstance()
-                            .lcmTaskDetailDao().deleteByWorkbillNo(lcmBean.workbillNo)
-                    }
-                }
-                return null
-            }
-
-            override fun error(e: Any?) {
-                LoadingDialogUtils.dismissProgressDialog()
-            }
-
-            // The list is reloaded from the local table after deletions, so it reflects the rows
-            // saved during paging.
-            override fun result(t: Any?) {
-                LogUtils.i("addDataDB", "" + GsonUtils.toJsonForLogString(t))
-                LoadingDialogUtils.dismissProgressDialog()
-                getAllTemplateTicketItem(templateId)
-            }
-        })
+        RoomDbOpratorUtils.roomDataOperation(LcmTaskDetailTemplateSyncCallback(response, this, templateId))
     }
 
-    override fun viewModelId(): Int {
+    fun viewModelId(): Int {
         return 0
     }
 
-    private fun getAllTemplateTicketItem(templateId: String) {
+    fun getAllTemplateTicketItem(templateId: String) {
         // This blocks a second load while one is running. Both error and result clear the flag, so
         // the next call can load again.
         if (isSetDb) {
@@ -2493,7 +2414,7 @@ class QualityHomeworkPositioningActivity :
                     b = searchForText.value?.isEmpty() != true
                 }
                 //查询当前模板编号  所有的模板任务票
-                val allByTemplateId = QualityHomeworkDBManager.instance.templateTicketItemDao().getAllByTemplateId(templateId)
+                val allByTemplateId = QualityHomeworkDBManager.getInstance().templateTicketItemDao().getAllByTemplateId(templateId)
                 val value1: MutableList<TemplateTicketItemEntity> = mutableListOf()
                 if (allByTemplateId != null) {
                     for (bean in allByTemplateId) {
@@ -2803,43 +2724,25 @@ class QualityHomeworkPositioningActivity :
      */
     private suspend fun queryDataBylocalTask(meterId: String,activity: QualityHomeworkPositioningActivity) {
         /*获取 详情数据列表*/
-        initDetailsList()
-        /*分类存放不同详情*/
-        var completedList =
-            queryTroubleShootingActivity.templateDataList.filter { it.type == "8" && it.templateTicketId == meterId }
-        LogUtils.e("ssssss", meterId + "")
-        //查询已完成
-
-        var toBeCompletedList = mutableListOf<TemplateTicketItemEntity>()
-        //查询 代完成
-        //未完成
-        val cantList = completedList.filter { it.isFinish == "0" }.toMutableList()
-        // toBeCompletedList starts empty, so it takes cantList whenever any unfinished type "8"
-        // item exists and stays empty otherwise.
-        if (cantList.size > toBeCompletedList.size) {
-            toBeCompletedList = cantList
+        val lcmTaskDetailList = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().getByQrCodeId(meterId)
+        if (lcmTaskDetailList.isEmpty()) {
+            withContext(Dispatchers.Main) { QueryDataByLocalMeterCoroutine(activity, meterId).execute() }
+            return
         }
-        //查询  待接单
-        var pendingOrdersList =
-            queryTroubleShootingActivity.templateDataList.filter { it.type != "8" && it.templateTicketId == meterId }
-                .toMutableList()
-        if (pendingOrdersList.isEmpty()) {
-            // Falls back to items whose templateTicketId is the literal string "null".
-            pendingOrdersList =
-                queryTroubleShootingActivity.templateDataList.filter { it.type != "8" && it.templateTicketId == "null" }
-                    .toMutableList()
-        }
-
+        /*分类存放不同详情：待接单、待完成、已完成*/
+        val pendingOrdersList = Ref.ObjectRef<List<TemplateTicketItemEntity>>().apply { element = mutableListOf() }
+        val toBeCompletedList = Ref.ObjectRef<List<TemplateTicketItemEntity>>().apply { element = mutableListOf() }
+        val completedList = Ref.ObjectRef<List<TemplateTicketItemEntity>>().apply { element = mutableListOf() }
         //根据内容显示
-        activity.runOnUiThread {
-            activity.turnView(pendingOrdersList, toBeCompletedList, completedList)
-        }
+        QueryDataByLocalFilterFlow(QueryDataByLocalMapFlow(lcmTaskDetailList.asFlow()))
+            .onCompletion { QueryDataByLocalErrorHandler(pendingOrdersList, toBeCompletedList, completedList, activity, meterId).execute(this, it) }
+            .collect(QueryDataByLocalCollector(toBeCompletedList, activity, pendingOrdersList, completedList))
     }
 
     /**
      * 跳转工单
      */
-    private fun turnView(pendingOrdersList: MutableList<TemplateTicketItemEntity>, toBeCompletedList: MutableList<TemplateTicketItemEntity>, completedList: List<TemplateTicketItemEntity>) {
+    fun turnView(pendingOrdersList: MutableList<TemplateTicketItemEntity>, toBeCompletedList: MutableList<TemplateTicketItemEntity>, completedList: List<TemplateTicketItemEntity>) {
         LogUtils.e("ssssssttttt", pendingOrdersList.size.toString())
         //无网络
         if (!OASCommonUtils.hasNetwork()) {
@@ -2856,7 +2759,7 @@ class QualityHomeworkPositioningActivity :
         } else {
             if (toBeCompletedList.isNotEmpty()) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    turnViewTask(toBeCompletedList,this@QualityHomeworkPositioningActivity)
+                    turnViewCompletion(toBeCompletedList,this@QualityHomeworkPositioningActivity)
                 }
 
             } else if (completedList.isNotEmpty()) {
@@ -2869,7 +2772,7 @@ class QualityHomeworkPositioningActivity :
     /**
      * 扫描二维码跳转
      */
-    private fun getQrCodeBinding(qrCode: String) {
+    fun getQrCodeBinding(qrCode: String) {
         // Returns before the dialog is shown, so no dialog is left open when there is no network.
         if (!OASCommonUtils.hasNetwork()) {
             ToastUtils.showToast(this@QualityHomeworkPositioningActivity,"当前无网络，请稍后再试")
@@ -2935,6 +2838,6 @@ class QualityHomeworkPositioningActivity :
     private fun startImgRotateAnimation() {
     }
 
-    private fun stopImgRotateAnimation() {
+    fun stopImgRotateAnimation() {
     }
 }

@@ -20,16 +20,16 @@ class QueryDataByLocalCollector(private val toBeCompletedList: Ref.ObjectRef<Lis
                     // Entries with ticketUploadState "1" stay out of every list.
                     if (ticketUploadState != "1") {
                         (toBeCompletedList.element as MutableList<TemplateTicketItemEntity>).add(this)
-                        activity.changeListOrder(toBeCompletedList.element)
+                        activity.changeListOrder(toBeCompletedList.element as MutableList<TemplateTicketItemEntity>)
                     }
                 }
                 "4" -> {//待上门
                     (pendingOrdersList.element as MutableList<TemplateTicketItemEntity>).add(this)
-                    activity.changeListOrder(pendingOrdersList.element)
+                    activity.changeListOrder(pendingOrdersList.element as MutableList<TemplateTicketItemEntity>)
                 }
                 "7" -> {//已完成
                     (completedList.element as MutableList<TemplateTicketItemEntity>).add(this)
-                    activity.changeListCompleteOrder(completedList.element)
+                    activity.changeListCompleteOrder(completedList.element as MutableList<TemplateTicketItemEntity>)
                 }
             }
         }

@@ -12,7 +12,7 @@ class QueryDataByLocalErrorHandler(private val pendingOrdersList: Ref.ObjectRef<
      * Runs on the main thread because both branches touch the activity; the throwable is neither
      * inspected nor rethrown.
      */
-    suspend fun execute(e: FlowCollector<TemplateTicketItemEntity?>, throwable: Throwable) {
+    suspend fun execute(e: FlowCollector<TemplateTicketItemEntity?>, throwable: Throwable?) {
         withContext(Dispatchers.Main){
             // Only when all three lists are empty does it fall back to getQrCodeBinding.
             if (pendingOrdersList.element.isEmpty() &&
@@ -20,7 +20,7 @@ class QueryDataByLocalErrorHandler(private val pendingOrdersList: Ref.ObjectRef<
                 completedList.element.isEmpty()){
                 activity.getQrCodeBinding(meterId)
             }else{
-                activity.turnView(pendingOrdersList.element,toBeCompletedList.element,completedList.element)
+                activity.turnView(pendingOrdersList.element as MutableList<TemplateTicketItemEntity>,toBeCompletedList.element as MutableList<TemplateTicketItemEntity>,completedList.element)
             }
         }
     }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReceivingOrdersFilterFlow(private val source: Flow<TemplateTicketItemEntity>) :
     Flow<TemplateTicketItemEntity> {
     override suspend fun collect(collector: FlowCollector<TemplateTicketItemEntity>) {
-        source.collect(ReceivingOrdersFilterCollector(collector))
+        source.collect(UnsafeFilterCollector(collector))
     }
 }

@@ -20,7 +20,7 @@ suspend fun setAdapterOrderStatus(
         QualityHomeworkDBManager.getInstance().templateTicketItemDao()
             .update(it)
         withContext(Dispatchers.Main) {
-            activity.setListViewNotChange(true)
+            activity.listViewNotChange = true
             activity.getAllTemplateTicketItem()
         }
     }

@@ -29,14 +29,14 @@ class TakeOnePhotoSelectFileListener(private val activity: WorkOrderDetailsPosit
                         MediaStore.Images.Media.getBitmap(activity.applicationContext.contentResolver, uri)
                     // Unlike the other selection listeners, the capture time stays local and
                     // activity.waterMarkDateTime is not updated.
-                    val waterMarkDateTime = DateUtils.currentDateTime2
+                    val waterMarkDateTime = DateUtils.getCurrentDateTime2()
                     LoadingDialogUtils.showProgressDialog(
                         activity, "请稍后..."
                     )
                     // Watermark: project name, then user name and capture time
                     OASCommonUtils.saveTakePhotoImageFace2(
                         bitmap!!,
-                        "${activity.workOrderDetails?.projectName}\n${MemCache.getUserUniteTokenInfo()?.getAuthUserInfo()?.getAuthUser()?.getName()}${activity.waterMarkSpace}$waterMarkDateTime",
+                        "${activity.workOrderDetails?.projectName}\n${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name}${activity.waterMarkSpace}$waterMarkDateTime",
                         activity.lis
                     )
                     // Logs the first selected file's name on every iteration, not the current one.

@@ -29,14 +29,14 @@ class TakeXtrPhotoSelectFileListener(private val activity: WorkOrderDetailsPosit
                         MediaStore.Images.Media.getBitmap(activity.applicationContext.contentResolver, uri)
                     // Each image overwrites activity.waterMarkDateTime, so after the batch it
                     // holds the last image's time.
-                    activity.waterMarkDateTime = DateUtils.currentDateTime2
+                    activity.waterMarkDateTime = DateUtils.getCurrentDateTime2()
                     LoadingDialogUtils.showProgressDialog(
                         activity, "请稍后..."
                     )
                     // Watermark: project name, then user name and capture time
                     OASCommonUtils.saveTakePhotoImageFace2(
                         bitmap!!,
-                        "${activity.workOrderDetails?.projectName}\n${MemCache.getUserUniteTokenInfo()?.getAuthUserInfo()?.getAuthUser()?.getName()}${activity.waterMarkSpace}${activity.waterMarkDateTime}",
+                        "${activity.workOrderDetails?.projectName}\n${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name}${activity.waterMarkSpace}${activity.waterMarkDateTime}",
                         activity.lis
                     )
                     // Logs the first selected file's name on every iteration, not the current one.

@@ -48,6 +48,7 @@ internal suspend fun QualityHomeworkPositioningActivity.emitTemplateTicketItems(
                 // finished ticket as 1.0.
                 i.schedule = 1.0
             }
+            i.isSynchronized = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(i.workerNumber) != null
         }
     }
     var templateTicketItemEntities: MutableList<TemplateTicketItemEntity> = mutableListOf()

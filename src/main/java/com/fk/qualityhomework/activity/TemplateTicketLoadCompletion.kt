@@ -20,7 +20,7 @@ suspend fun QualityHomeworkPositioningActivity.onTemplateTicketLoadCompleted(
         if (response.templateTicketIListIPage.records.size >= pageSize) {
             loadMoreTemplateTaskTicket()
         } else {
-            getList = false
+            isGetList = false
 
             mBinding.refreshLayout.finishRefresh()
             LoadingDialogUtils.dismissProgressDialog()

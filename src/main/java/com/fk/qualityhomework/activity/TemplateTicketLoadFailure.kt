@@ -9,7 +9,7 @@ suspend fun QualityHomeworkPositioningActivity.onTemplateTicketLoadFailed(e: Thr
     // Ends loading like a short last page, so rows stored before the failure are still read.
     withContext(Dispatchers.Main) {
         LogUtils.e(TAG, e.message.toString())
-        getList = false
+        isGetList = false
         mBinding.refreshLayout.finishRefresh()
         LoadingDialogUtils.dismissProgressDialog()
         getAllTemplateTicketItem()

@@ -25,7 +25,7 @@ class TicketListErrorHandler(
                 ivEmptyBg.visibility = View.VISIBLE
                 refreshLayout.visibility = View.INVISIBLE
             }
-            activity.setDb = false
+            activity.isSetDb = false
             // Header and bottom views are rebuilt only when a search text exists and is empty; a
             // null value skips them.
             if (activity.searchForText.value?.isEmpty() == true) {

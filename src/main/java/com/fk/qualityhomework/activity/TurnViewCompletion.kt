@@ -30,7 +30,7 @@ internal suspend fun turnViewCompletion(
         // onCompletion also runs on an empty list or a failed collection, so the views are
         // refreshed in every case.
         withContext(Dispatchers.Main) {
-            turnViewUpdate(toBeCompletedList, activity)
+            activity.goToFirstDetails(toBeCompletedList)
         }
     }.collect {
         val lcmTaskDetailDb: LcmTaskDetailEntity? = QualityHomeworkDBManager.getInstance()
@@ -55,22 +55,5 @@ internal suspend fun turnViewCompletion(
                 }
             }
         }
-    }
-}
-
-/**
- * Gives Gson the List<TaskInfo> type, since type arguments are erased at runtime.
- */
-private class TaskInfoListType : GsonParameterizedType<List<LcmTaskDetailBean.TaskInfo>>() {
-    override fun getActualTypeArguments(): Array<Type> {
-        return arrayOf(LcmTaskDetailBean.TaskInfo::class.java)
-    }
-
-    override fun getOwnerType(): Nothing? {
-        return null
-    }
-
-    override fun getRawType(): Type? {
-        return MutableList::class.java
     }
 }

@@ -30,8 +30,8 @@ import java.util.HashMap
 import cn.hutool.core.util.ObjectUtil
 import com.fk.qualityhomework.db.QualityHomeworkDBManager
 import com.eltevel.commlibrary.bean.DeviceVosTitleBean
-import com.eltevel.commlibrary.bean.UploadFileBean
 import com.eltevel.commlibrary.netWork.OnDataResultListener2
+import com.eltevel.commlibrary.netWork.Work8Bean
 import com.eltevel.commlibrary.netWork.service.OASHttpServiceEncapsulation
 import com.eltevel.commlibrary.roomdb.RoomDbOpratorUtils
 import com.eltevel.commlibrary.utils.Constants
@@ -80,37 +80,37 @@ class WorkOrderDetailsPositioningActivity :
      */
     companion object {
 
-        private var iscomara = 0
-        private var lcmType = 0
-        private var phonstsd = 0
-        private var phonstsd2 = 0
+        var iscomara = 0
+        var lcmType = 0
+        var phonstsd = 0
+        var phonstsd2 = 0
 
-        private var gdid: String = ""
-        private var workid: String = ""
+        var gdid: String = ""
+        var workid: String = ""
 
-        private var currentUserCode: String = "" // 当前用户Code
-        private var currentUserName: String = "" // 当前用户名
-        private var currentUserId: String = "" // 当前用户Id
+        var currentUserCode: String = "" // 当前用户Code
+        var currentUserName: String = "" // 当前用户名
+        var currentUserId: String = "" // 当前用户Id
 
-        private var has: HashMap<String, Int> = HashMap()
-        private var hasmin: HashMap<String, Int> = HashMap()
-        private var hasmax: HashMap<String, Int> = HashMap()
-        private var lcmIds = arrayListOf<String>()
+        var has: HashMap<String, Int> = HashMap()
+        var hasmin: HashMap<String, Int> = HashMap()
+        var hasmax: HashMap<String, Int> = HashMap()
+        var lcmIds = arrayListOf<String>()
 
 
-        private var has2: HashMap<String, Int> = HashMap()
+        var has2: HashMap<String, Int> = HashMap()
         private var hasmin2: HashMap<String, Int> = HashMap()
         private var hasmax2: HashMap<String, Int> = HashMap()
 
-        private const val isMange = "345"
+        const val isMange = "345"
 
     }
 
 
     var adaptertt: PhotodialgAdapter? = null
-    private var currentSelectBean: UserProjectBean? = null
+    var currentSelectBean: UserProjectBean? = null
 
-    private var cuttout: Int = 0
+    var cuttout: Int = 0
 
     var isfeishu: Int = 0
 
@@ -145,7 +145,7 @@ class WorkOrderDetailsPositioningActivity :
     var isfish = true
     var photo_type: String = ""
 
-    var dataList: List<Any> = arrayListOf()
+    var dataList: MutableList<Any> = arrayListOf()
 
 
     /**
@@ -172,7 +172,7 @@ class WorkOrderDetailsPositioningActivity :
     private val timer = Timer()//一个定时器对象
     var upImage32 = true
 
-    private val lis: OASCommonUtils.TakePhotoInterface = object : OASCommonUtils.TakePhotoInterface {
+    val lis: OASCommonUtils.TakePhotoInterface = object : OASCommonUtils.TakePhotoInterface {
         // Dismisses the loading dialog before the toast so a failed capture does not leave it on
         // screen; the toast uses the context held by ContextUtils, not this activity.
         override fun fail(msg: String) {
@@ -233,7 +233,7 @@ class WorkOrderDetailsPositioningActivity :
 
         mBinding.ivMore.setOnClickListener {
             val popupWindow = MorePopupWindow(this)
-            popupWindow.setOnItemClickListener(MoreItemClickCallback(this))
+            popupWindow.setOnItemClickListener(MoreItemClickListener(this))
             popupWindow.showDialog(mBinding.ivMore)
         }
 
@@ -351,7 +351,7 @@ class WorkOrderDetailsPositioningActivity :
                 // When iscomara is 1, files are picked through a selection dialog instead of the
                 // camera.
                 if (iscomara == 1) {
-                    DialogUtils.webViewSelectFile2(this@WorkOrderDetailsPositioningActivity, OnTakeXTRPhotoCallback(this@WorkOrderDetailsPositioningActivity))
+                    DialogUtils.webViewSelectFile2(this@WorkOrderDetailsPositioningActivity, XtrPhotoDialogCallback(this@WorkOrderDetailsPositioningActivity))
                 } else {
                     photo_type = PhoneType.XTRC.name
                     takePhoto4(workOrderDetails?.projectName ?: "")
@@ -377,7 +377,7 @@ class WorkOrderDetailsPositioningActivity :
                 // 3 photos, so 6 more may be added.
                 phonstsd = 9 - newList.size
                 if (iscomara == 1) {
-                    DialogUtils.webViewSelectFile2(this@WorkOrderDetailsPositioningActivity, OnTakeOnePhotoCallback(this@WorkOrderDetailsPositioningActivity))
+                    DialogUtils.webViewSelectFile2(this@WorkOrderDetailsPositioningActivity, TakeOnePhotoDialogListener(this@WorkOrderDetailsPositioningActivity))
                 } else {
                     photo_type = PhoneType.CCCC.name
                     takePhoto4(workOrderDetails?.projectName ?: "")
@@ -471,146 +471,33 @@ class WorkOrderDetailsPositioningActivity :
         // currentSelectBean only through safe calls.
         currentSelectBean = Gson().fromJson(selectProject, UserProjectBean::class.java)
 
-        mBinding.tvSubmitTo.setOnClickListener{
-            if (workOrderDetails == null) {
-                ToastUtils.showToast(this, "当前仪器没有数据")
+        mBinding.tvSubmitTo.setOnClickListener { _ ->
+            if (isFastClick()) {
                 return@setOnClickListener
             }
-
-            var billMethod = ""
-            // A missing or empty bill method is sent as "0".
-            if (workOrderDetails!!.workBillMethod == null || workOrderDetails!!.workBillMethod == "") {
-                billMethod = "0"
-            } else billMethod = workOrderDetails!!.workBillMethod.toString()
-
-            val strCheckResult = repairTicketContent.test.itemCheck
-
-
-
-            // Null fields of the order are sent as empty strings. The forwarding submit passes
-            // flag 1, an empty string and the itemCheck result.
-            val detailsBean = getAddPositioningDetailsData(
-                getNowTime(),
-                (if (workOrderDetails!!.processInstanceId == null) "" else workOrderDetails!!.processInstanceId).toString(),
-                (if (workOrderDetails!!.procDefId == null) "" else workOrderDetails!!.procDefId).toString(),
-                (if (workOrderDetails!!.taskName == null) "" else workOrderDetails!!.taskName).toString(),
-                (if (workOrderDetails!!.processDefinitionKey == null) "" else workOrderDetails!!.processDefinitionKey).toString(),
-                workOrderDetails!!.type.toString(),
-                (if (workOrderDetails!!.projectId == null) "" else workOrderDetails!!.projectId).toString(),
-                (if (workOrderDetails!!.taskDefKey == null) "" else workOrderDetails!!.taskDefKey).toString(),
-                (if (workOrderDetails!!.taskId == null) "" else workOrderDetails!!.taskId).toString(),
-                (if (workOrderDetails!!.repairTicketNumber == null) "" else workOrderDetails!!.repairTicketNumber).toString(),
-                (if (workOrderDetails!!.facilitiesId == null) "" else workOrderDetails!!.facilitiesId).toString(),
-                1, billMethod, "", repairTicketContent, strCheckResult
-            )
-
-            // isZhida is set before zhidadata is built, so the serialized data matches this submit
-            // mode.
-            isZhida = 1
-            zhidadata = changeAddPositioningDataGson(detailsBean)
-
-            if (connectionStatus) {
-                val donet = ArrayList<LcmTaskDetailBean.RepairTicketContentEntity.Cooperatepersons>()
-                val ryid = ArrayList<String>()
-                // The loop stops at the first cooperator with iscode 1. donet and ryid therefore
-                // hold at most one entry.
-                for (bean in repairTicketContent.test.list) {
-                    if (bean.iscode == 1) {
-                        donet.add(bean)
-                        ryid.add(bean.id)
-                        break
-                    }
-                }
-                setStepXTRList2(donet)
-                backButtonDismissPopup()
-                adapter.setListHt(ryid)
-
-                val hmo = detailsBean.aasafsdf
-                for (datass in hmo) {
-                    // Every image in the bean is uploaded with the ZYRW photo type, whatever step
-                    // it came from.
-                    uploadImage(datass.url, datass, datass.unique, PhoneType.ZYRW.name, "")
-                }
-                hmo.clear()
-
-                // The button is disabled for 3 seconds so that repeated taps do not start
-                // duplicate uploads.
-                mBinding.tvSubmitTo.isClickable = false
-                // 延时恢复按钮点击状态
-                mBinding.tvSubmitTo.postDelayed({
-                    mBinding.tvSubmitTo.isClickable = true
-                }, 3000)
-            } else {
-                ToastUtils.showToast(this, "当前无网络，请稍后再试")
-            }
+            submitTo()
         }
-        mBinding.tvSubmitOne.setOnClickListener{
-            if (workOrderDetails == null) {
-                ToastUtils.showToast(this, "当前仪器没有数据")
+        mBinding.tvSubmitOne.setOnClickListener { _ ->
+            if (isFastClick()) {
                 return@setOnClickListener
             }
-
-            LogUtils.e("dadadssa",repairTicketContent.questionEvaluation.toString())
-
-            var billMethod = ""
-            if (workOrderDetails!!.workBillMethod == null || workOrderDetails!!.workBillMethod == "") {
-                billMethod = "0"
-            } else billMethod = workOrderDetails!!.workBillMethod.toString()
-
-            // Same as the forwarding submit, except it passes flag 0, null instead of an empty
-            // string, and questionEvaluation as the result text.
-            val detailsBean = getAddPositioningDetailsData(
-                getNowTime(),
-                (if (workOrderDetails!!.processInstanceId == null) "" else workOrderDetails!!.processInstanceId).toString(),
-                (if (workOrderDetails!!.procDefId == null) "" else workOrderDetails!!.procDefId).toString(),
-                (if (workOrderDetails!!.taskName == null) "" else workOrderDetails!!.taskName).toString(),
-                (if (workOrderDetails!!.processDefinitionKey == null) "" else workOrderDetails!!.processDefinitionKey).toString(),
-                workOrderDetails!!.type.toString(),
-                (if (workOrderDetails!!.projectId == null) "" else workOrderDetails!!.projectId).toString(),
-                (if (workOrderDetails!!.taskDefKey == null) "" else workOrderDetails!!.taskDefKey).toString(),
-                (if (workOrderDetails!!.taskId == null) "" else workOrderDetails!!.taskId).toString(),
-                (if (workOrderDetails!!.repairTicketNumber == null) "" else workOrderDetails!!.repairTicketNumber).toString(),
-                (if (workOrderDetails!!.facilitiesId == null) "" else workOrderDetails!!.facilitiesId).toString(),
-                0, billMethod, null, repairTicketContent, repairTicketContent.questionEvaluation.toString()
-            )
-
-            // Cleared before serializing, so this submit is not recorded as a forwarding.
-            isZhida = 0
-            zhidadata = changeAddPositioningDataGson(detailsBean)
-
-            if (connectionStatus) {
-                val donet = ArrayList<LcmTaskDetailBean.RepairTicketContentEntity.Cooperatepersons>()
-                val ryid = ArrayList<String>()
-                for (bean in repairTicketContent.test.list) {
-                    if (bean.iscode == 1) {
-                        donet.add(bean)
-                        ryid.add(bean.id)
-                        break
-                    }
-                }
-                setStepXTRList2(donet)
-                backButtonDismissPopup()
-                adapter.setListHt(ryid)
-
-                val hmo = detailsBean.aasafsdf
-                for (datass in hmo) {
-                    uploadImage(datass.url, datass, datass.unique, PhoneType.ZYRW.name, "")
-                }
-                hmo.clear()
-
-                mBinding.tvSubmitOne.isClickable = false
-                mBinding.tvSubmitOne.postDelayed({
-                    mBinding.tvSubmitOne.isClickable = true
-                }, 3000)
-            } else {
+            // The network is checked before the dialog opens, so an offline refusal never reaches
+            // photo capture.
+            if (!OASCommonUtils.hasNetwork()) {
                 ToastUtils.showToast(this, "当前无网络，请稍后再试")
+                return@setOnClickListener
             }
+            val newArrayList = java.util.ArrayList<String>()
+            // The dialog title is the facility name followed by "异常"; its submit button sends the
+            // title and photos through setonebaoxiu.
+            DialogUtils.showOneClickEictDialog(this, (workOrderDetails!!.facilitiesName + "异常"), newArrayList, "取消", "提交",
+                SubmitListAction(this), ShowToastAction, ImageClickAction(this), SubmitToCancelAction, PhotoSelectAction(this))
         }
     }
 
     private val changeList = ArrayList<String>()
 
-    override fun getViewBinding(): ActivityWorkOrderPositioningDetailsBinding = ActivityWorkOrderPositioningDetailsBinding.inflate(layoutInflater)
+    fun getViewBinding(): ActivityWorkOrderPositioningDetailsBinding = ActivityWorkOrderPositioningDetailsBinding.inflate(layoutInflater)
 
     fun setonebaoxiu(list: ArrayList<String>, title: String) {
         LoadingDialogUtils.showProgressDialog(this)
@@ -636,7 +523,7 @@ class WorkOrderDetailsPositioningActivity :
                 LoadingDialogUtils.dismissProgressDialog()
                 ToastUtils.showToast(this@WorkOrderDetailsPositioningActivity, "提交成功")
                 finish()
-                QualityHomeworkPositioningActivity.setShuaxin(1)
+                QualityHomeworkPositioningActivity.shuaxin = 1
             }
             override fun onFail(error: String?, code: Any?) {
                 LoadingDialogUtils.dismissProgressDialog()
@@ -654,13 +541,13 @@ class WorkOrderDetailsPositioningActivity :
             map["workBillMethod"] = workOrderDetails!!.workBillMethod
             // Appending "" also turns a null workerId into "null".
             map["ticketId"] = workerId + ""
-            map["currentUserId"] = currentSelectBean!!.id
+            map["currentUserId"] = currentUserId
             OASHttpServiceEncapsulation.setFeishuShenpi(map, object : OnDataResultListener2<Any> {
                 override fun onSuccess(response: Any?, code: Int) {
                     LoadingDialogUtils.dismissProgressDialog()
                     ToastUtils.showToast(this@WorkOrderDetailsPositioningActivity, "提交成功")
                     finish()
-                    QualityHomeworkPositioningActivity.setShuaxin(1)
+                    QualityHomeworkPositioningActivity.shuaxin = 1
                 }
                 override fun onFail(error: String?, code: Any?) {
                     LoadingDialogUtils.dismissProgressDialog()
@@ -692,7 +579,7 @@ class WorkOrderDetailsPositioningActivity :
                 // i becomes 1 if any device in the adapter's list has the same deviceId. The loop
                 // keeps going after a match, but the result is the same.
                 var i = 0
-                for (vos in adapter.listDeviceVos) {
+                for (vos in adapter.getListDeviceVos()) {
                     if (vos.deviceId == o.deviceId) {
                         i = 1
                     }
@@ -736,7 +623,7 @@ class WorkOrderDetailsPositioningActivity :
     }
 
     private fun getIDDetails() {
-        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any?> {
+        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
             override fun run(): List<LcmTaskDetailEntity?> {
                 val orderInfoDao = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                 val byWorkbillNo =
@@ -749,7 +636,7 @@ class WorkOrderDetailsPositioningActivity :
                 }
                 return list
             }
-            override fun result(t: Any?) {
+            override fun result(t: Any) {
                 result(t as List<LcmTaskDetailEntity>)
             }
 
@@ -1023,7 +910,7 @@ class WorkOrderDetailsPositioningActivity :
                         .getByWorkbillNumber(workOrderDetails!!.workbillNo)
                 }
 
-                override fun result(obsBean: TemplateTicketItemEntity?) {
+                override fun result(obsBean: TemplateTicketItemEntity) {
                     if (obsBean != null) {
                         if(obsBean.ticketStatus=="7"||obsBean.ticketUploadState=="1"){
                             mBinding.rlBottom.visibility = View.GONE
@@ -1061,7 +948,7 @@ class WorkOrderDetailsPositioningActivity :
         cIndex.element = index
         // The first tick runs at once, then one every second. Each call schedules another task on
         // the same timer.
-        timer.scheduleAtFixedRate(CountdownTask(cIndex, this), 0, 1000)
+        timer.scheduleAtFixedRate(ElapsedTimerTask(cIndex, this), 0, 1000)
     }
 
     override fun onDestroy() {
@@ -1207,7 +1094,7 @@ class WorkOrderDetailsPositioningActivity :
             }
             return
         }
-        RoomDbOpratorUtils.otherOperation({
+        run {
             // apply the photo to the list on the UI thread
             runOnUiThread {
                 when (photo_type) {
@@ -1219,11 +1106,11 @@ class WorkOrderDetailsPositioningActivity :
                     LoadingDialogUtils.dismissProgressDialog()
                 }
             }
-        })
+        }
     }
 
     fun setPhoto(fileName: String, filePath: String) {
-        val list = adapter.data
+        val list = adapter.getData()
         for (list2 in list) {
             if (list2 is List<*> && (list2 ).isNotEmpty()) {
                 val taskInfos = list2
@@ -1244,7 +1131,7 @@ class WorkOrderDetailsPositioningActivity :
     }
 
     internal fun setStepPhoto(fileName: String, filePath: String, index: Int) {
-        val list = adapter.data
+        val list = adapter.getData()
         for (list2 in list) {
             if (list2 is LcmTaskDetailBean.DeviceVos.StepVo) {
                 val stepVo = list2
@@ -1267,7 +1154,7 @@ class WorkOrderDetailsPositioningActivity :
     }
 
     internal fun setStepXTRPhoto(fileName: String, filePath: String, index: Int) {
-        val list = adapter.data
+        val list = adapter.getData()
         for (list2 in list) {
             if (list2 is LcmTaskDetailBean.RepairTicketContentEntity) {
                 val stepVo = list2
@@ -1322,7 +1209,7 @@ class WorkOrderDetailsPositioningActivity :
             })
         }
 
-        adapter.data.forEach {
+        adapter.getData().forEach {
             if (it is LcmTaskDetailBean.RepairTicketContentEntity)
             {
                 it.synergiesUsers.clear()
@@ -1361,7 +1248,7 @@ class WorkOrderDetailsPositioningActivity :
         // not remain on screen.
         showErrorPosition = 0
         adapter.cleanUpDevice()
-        adapter.data = dataList
+        adapter.setData(dataList)
         // position counts every entry of dataList, so it lines up with the adapter position. That
         // holds because adapter.data was just set to dataList.
         var position = 0
@@ -1872,7 +1759,7 @@ class WorkOrderDetailsPositioningActivity :
         // setHttpImge2 dismisses this dialog once the last image position has been filled.
         LoadingDialogUtils.showProgressDialog(this@WorkOrderDetailsPositioningActivity, "请稍候...")
         RoomDbOpratorUtils.otherOperation(
-                UploadImageOperation(
+                SecondImageUploadCallback(
                         fileName,
                         filePath,
                         this,
@@ -1887,7 +1774,7 @@ class WorkOrderDetailsPositioningActivity :
      *      filePath  本地路径
      *   目的，将上传成功后的网络地址与URI路径对上号
      */
-    private fun setHttpImge(remoteUrl: String, filePath: String) {
+    fun setHttpImge(remoteUrl: String, filePath: String) {
         // Matching is by local path, so every type "2" task still holding this path gets the
         // remote URL. Only lists whose first element is a TaskInfo are searched.
         dataList.forEachIndexed { _pos, `object` ->
@@ -1913,7 +1800,7 @@ class WorkOrderDetailsPositioningActivity :
      *      remoteUrl 上传成功的网络地址
      *      position  图片的位置
      */
-    private fun setHttpImge2(remoteUrl: String, filePath: String?, position: Int) {
+    fun setHttpImge2(remoteUrl: String, filePath: String?, position: Int) {
         // The position must be a valid index into the fileUrl of every StepVo with operationType
         // "7". The submit fires when the last index is written, whatever order the other uploads
         // finish in.
@@ -1952,9 +1839,9 @@ class WorkOrderDetailsPositioningActivity :
                                     workbillId = it.workbillId
                                     workbillNo = it.workbillNo
                                     templateType = it.templateType
-                                    taskInfo = this@WorkOrderDetailsPositioningActivity.taskInfo
-                                    deviceListVos = this@WorkOrderDetailsPositioningActivity.deviceListVos
-                                    repairTicketContent = XTR
+                                    taskInfo = this@WorkOrderDetailsPositioningActivity.getTaskInfo()
+                                    deviceListVos = this@WorkOrderDetailsPositioningActivity.getDeviceListVos()
+                                    repairTicketContent = getXTR()
                                 }
                             }
                             LogUtils.e("tijiaobaocuo----", Gson().toJson(bean))
@@ -2000,7 +1887,7 @@ class WorkOrderDetailsPositioningActivity :
     /**
      * 上传失败则将数据保存到数据库中
      */
-    private fun addDataInDb(key: String?) {
+    fun addDataInDb(key: String) {
         LogUtils.e("kjjjfffffss", key.toString())
         // When detailsType equals isMange, nothing is written to the database and the view simply
         // closes.
@@ -2010,8 +1897,8 @@ class WorkOrderDetailsPositioningActivity :
         } else {
             if (workOrderDetails != null) {
                 LogUtils.e("kkkiijjscxian", "ererr")
-                RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
-                    override fun run(): LcmTaskDetailEntity? {
+                RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
+                    override fun run(): LcmTaskDetailEntity {
                         val byWorkbillNo = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(workOrderDetails!!.workbillNo)
                         val byWorkbillNumber = QualityHomeworkDBManager.getInstance().templateTicketItemDao().getByWorkbillNumber(workOrderDetails!!.workbillNo)
 
@@ -2025,9 +1912,9 @@ class WorkOrderDetailsPositioningActivity :
                                 QualityHomeworkDBManager.getInstance().templateTicketItemDao().update(byWorkbillNumber)
                                 byWorkbillNo?.let {
                                     it.ticketStatus = key
-                                    it.taskInfo = Gson().toJson(taskInfo)
-                                    it.deviceListVos = Gson().toJson(deviceListVos)
-                                    it.synergiesUsers = Gson().toJson(XTR2)
+                                    it.taskInfo = Gson().toJson(getTaskInfo())
+                                    it.deviceListVos = Gson().toJson(getDeviceListVos())
+                                    it.synergiesUsers = Gson().toJson(getXTR2())
                                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().update(it)
                                 }
                             }
@@ -2163,7 +2050,7 @@ class WorkOrderDetailsPositioningActivity :
                         return byWorkbillNo
                     }
 
-                    override fun result(bean: LcmTaskDetailEntity?) {
+                    override fun result(bean: LcmTaskDetailEntity) {
                         LogUtils.e(TAG, bean.toString())
                         finishViewDoNotNetworkRefresh()
                     }
@@ -2190,13 +2077,13 @@ class WorkOrderDetailsPositioningActivity :
         // Does nothing when workOrderDetails is null.
         if (workOrderDetails != null) {
             RoomDbOpratorUtils.otherOperation(object :
-                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity?> {
-                override fun run(): TemplateTicketItemEntity? {
+                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity> {
+                override fun run(): TemplateTicketItemEntity {
                     return QualityHomeworkDBManager.getInstance().templateTicketItemDao()
                         .getByWorkbillNumber(workOrderDetails!!.workbillNo)
                 }
 
-                override fun result(obsBean: TemplateTicketItemEntity?) {
+                override fun result(obsBean: TemplateTicketItemEntity) {
                     // Status "7" is the completed state written by setSuccessDb. Such orders are
                     // blocked from transfer, and any other status, or no local row, goes on to
                     // fetch candidates.
@@ -2227,7 +2114,7 @@ class WorkOrderDetailsPositioningActivity :
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         // Without a selected project, the request carries no projectId.
         if (currentSelectBean != null) {
             map["projectId"] = currentSelectBean!!.projectId
@@ -2262,7 +2149,7 @@ class WorkOrderDetailsPositioningActivity :
                 return@setOnItemClickListener
             }
             LoadingDialogUtils.showProgressDialog(this@WorkOrderDetailsPositioningActivity)
-            val map: MutableMap<String, Any?> = HashMap()
+            val map: HashMap<String, Any?> = HashMap()
             if (workOrderDetails != null) {
                 map["currentUserCode"] = it.alias
                 map["currentUserId"] = it.roleId
@@ -2295,8 +2182,8 @@ class WorkOrderDetailsPositioningActivity :
      */
     private fun setSuccessDb() {
         RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
-            override fun run(): LcmTaskDetailEntity? {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
+            override fun run(): LcmTaskDetailEntity {
                 val entity: LcmTaskDetailEntity? =
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(workOrderDetails!!.workbillNo)
@@ -2305,10 +2192,10 @@ class WorkOrderDetailsPositioningActivity :
                     entity.ticketStatus = "7"
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().update(entity)
                 }
-                return entity
+                return entity!!
             }
 
-            override fun result(lcmTaskDetailEntity: LcmTaskDetailEntity?) {
+            override fun result(lcmTaskDetailEntity: LcmTaskDetailEntity) {
                 EventBus.getDefault().post(RefreshAllViewEvent())
                 finish()
             }
@@ -2324,7 +2211,7 @@ class WorkOrderDetailsPositioningActivity :
      * activity finishes only after the delete, and an error is only logged.
      */
     internal fun deListDb() {
-        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any?> {
+        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
             override fun run(): Any {
                 QualityHomeworkDBManager.getInstance().templateTicketItemDao()
                     .deleteByWorkerNumber(workerNumber ?: "")
@@ -2333,7 +2220,7 @@ class WorkOrderDetailsPositioningActivity :
                 return ""
             }
 
-            override fun result(detail: Any?) {
+            override fun result(detail: Any) {
                 EventBus.getDefault().post(RefreshAllViewEvent())
                 SpfUtils.getInstance().put(workid, "")
                 SpfUtils.getInstance().put(gdid, "")
@@ -2353,18 +2240,18 @@ class WorkOrderDetailsPositioningActivity :
     private fun finishViewDoNotNetworkRefresh() {
         if (workOrderDetails != null) {
             RoomDbOpratorUtils.otherOperation(object :
-                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity?> {
-                override fun run(): TemplateTicketItemEntity? {
+                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity> {
+                override fun run(): TemplateTicketItemEntity {
                     return QualityHomeworkDBManager.getInstance().templateTicketItemDao()
                         .getByWorkbillNumber(workOrderDetails!!.workbillNo)
                 }
 
-                override fun result(obsBean: TemplateTicketItemEntity?) {
+                override fun result(obsBean: TemplateTicketItemEntity) {
                     // A null row also passes this check, because null != "7". The event then
                     // carries a new empty TemplateTicketItemEntity instead of null.
                     if (obsBean?.ticketStatus != "7") {
                         EventBus.getDefault()
-                            .post(RefreshAllViewNetworkEvent(null, obsBean ?: TemplateTicketItemEntity()))
+                            .post(RefreshAllViewNetworkEvent("", obsBean ?: TemplateTicketItemEntity()))
                     }
                 }
 
@@ -2392,7 +2279,7 @@ class WorkOrderDetailsPositioningActivity :
             dialog.dismiss()
             MyJavaUtils.closeKeyboard(this, currentFocus)
             LoadingDialogUtils.showProgressDialog(this@WorkOrderDetailsPositioningActivity)
-            val map: MutableMap<String, Any?> = HashMap()
+            val map: HashMap<String, Any?> = HashMap()
             if (workOrderDetails != null) {
                 map["actionId"] = 7
                 map["content"] = it
@@ -2421,7 +2308,7 @@ class WorkOrderDetailsPositioningActivity :
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         // When workerNumber is null, orderNo is left out of the request entirely.
         if (workerNumber != null) {
             map["orderNo"] = workerNumber
@@ -2506,7 +2393,7 @@ class WorkOrderDetailsPositioningActivity :
     private fun chengProcesses(response: LcmTaskDetailBean) {
         // Only LcmTaskDetailEntity items in the adapter take the new processes JSON. Other item
         // types are left as they are.
-        for (o in adapter.data) {
+        for (o in adapter.getData()) {
             if (o is LcmTaskDetailEntity) {
                 o.processes = Gson().toJson(response.processes)
             }
@@ -2560,7 +2447,7 @@ class WorkOrderDetailsPositioningActivity :
 
     private fun addCollaborative(ids: String, name: String) {
         LoadingDialogUtils.showProgressDialog(this@WorkOrderDetailsPositioningActivity)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
 
         // When workOrderDetails is null the request goes out without a ticketId.
         workOrderDetails?.let {
@@ -2587,7 +2474,7 @@ class WorkOrderDetailsPositioningActivity :
 
     private fun deleteCollaborative(ids: String, name: String) {
         LoadingDialogUtils.showProgressDialog(this@WorkOrderDetailsPositioningActivity)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         workOrderDetails?.let {
             //此时等同于主单号
             map["ticketId"] = listOf(it.workbillId)
@@ -2629,8 +2516,8 @@ class WorkOrderDetailsPositioningActivity :
         LogUtils.e("teswdad", Gson().toJson(mapK))
 
         // Both outcomes are ignored, so a failed upload shows nothing to the user.
-        OASHttpServiceEncapsulation.taskuptojwd(mapK, object : OnDataResultListener2<Any> {
-            override fun onSuccess(response: Any?, code: Int) {
+        OASHttpServiceEncapsulation.taskuptojwd(mapK, object : OnDataResultListener2<Work8Bean> {
+            override fun onSuccess(response: Work8Bean?, code: Int) {
             }
 
             override fun onFail(error: String?, code: Any?) {

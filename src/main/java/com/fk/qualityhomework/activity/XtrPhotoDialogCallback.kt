@@ -39,7 +39,7 @@ internal class XtrPhotoDialogCallback(
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine)
             .setMaxSelectNum(WorkOrderDetailsPositioningActivity.phonstsd2)
-            .forResult(XtrGalleryResultListener(activity) as OnResultCallbackListener<LocalMedia>)
+            .forResult(TakeXtrPhotoSelectFileListener(activity) as OnResultCallbackListener<LocalMedia>)
         // Runs right after the picker opens. The picked result arrives later in
         // XtrGalleryResultListener.
         LoadingDialogUtils.dismissProgressDialog()

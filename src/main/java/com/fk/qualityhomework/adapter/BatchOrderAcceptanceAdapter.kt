@@ -30,8 +30,8 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
     private var mOnItemClickListener: OnItemClickListener? = null
 
     interface OnItemClickListener {
-        fun changeItem(itemData: TemplateTicketItemEntity?)
-        fun changeListData(list: List<String?>?)
+        fun changeItem(itemData: TemplateTicketItemEntity)
+        fun changeListData(list: List<String>)
         fun selectAll(itemData: ShowTemplateTaskTicketBean)
     }
 
@@ -99,14 +99,10 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
     /**
      * Returns the live expanded-templateId list, not a snapshot.
      */
-    fun getAdapterListShow(): List<String> {
-        return listShow
-    }
+    val adapterListShow: MutableList<String> get() = listShow
 
     private var listSelected: MutableList<SelectedBatchOrderItemBean> = ArrayList()
-    fun getAdapterListSelected(): List<SelectedBatchOrderItemBean> {
-        return listSelected
-    }
+    val adapterListSelected: MutableList<SelectedBatchOrderItemBean> get() = listSelected
 
     fun setData(list: MutableList<Any>) {
         mData = list

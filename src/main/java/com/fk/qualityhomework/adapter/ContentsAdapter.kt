@@ -55,7 +55,7 @@ class ContentsAdapter constructor(context: Context, data: List<ContentsBean>) : 
             viewHolder.view.setAdapter(adapter);
             var g = GridLayoutManager(mContext,3);
             viewHolder.view.setLayoutManager(g);
-            adapter.setData(data.fileAndTimes!!)
+            adapter.setData(data.fileAndTimes!!.filterNotNull())
         }else{
             viewHolder.view.setVisibility(View.GONE);
 

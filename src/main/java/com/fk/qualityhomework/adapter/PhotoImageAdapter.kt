@@ -109,11 +109,11 @@ class PhotoImageAdapter(private val mContext: Context, val data: MutableList<Str
             // only when the current user name equals the logged-in user's name. Every path sets
             // visibility, so a recycled holder never keeps a stale state.
             if (devtype!="7"&&devtype!="201") {
-                if (WorkOrderDetailsPositioningActivity.getCurrentUserName() != MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name) {
+                if (WorkOrderDetailsPositioningActivity.currentUserName != MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name) {
                     holder.iv_del.visibility = View.INVISIBLE;
                 }
                 else if (devtype=="7"){
-                    if (WorkOrderDetailsPositioningActivity.getCurrentUserName() == MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name) {
+                    if (WorkOrderDetailsPositioningActivity.currentUserName == MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name) {
                         holder.iv_del.visibility = View.INVISIBLE;
                     }else{
                         holder.iv_del.visibility = View.VISIBLE;

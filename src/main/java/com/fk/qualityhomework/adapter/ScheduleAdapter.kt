@@ -22,7 +22,7 @@ class ScheduleAdapter(var mContext: Context, var datas:List<ContentsBean>?) : Re
     var mData: MutableList<LcmTaskDetailBean.Processe> = ArrayList()
     var pic:List<ContentsBean> = ArrayList()
 
-    fun setData(data:  MutableList<LcmTaskDetailBean.Processe>) {
+    fun setData(data:  List<LcmTaskDetailBean.Processe>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()

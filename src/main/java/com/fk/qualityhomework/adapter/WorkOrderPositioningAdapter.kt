@@ -33,6 +33,7 @@ import com.fk.qualityhomework.util.fromJsonList
 import com.google.gson.Gson
 import com.eltevel.commlibrary.adapter.PhotodialgAdapter
 import com.eltevel.commlibrary.bean.DeviceVosTitleBean
+import com.eltevel.commlibrary.bean.ContentsBean
 import com.eltevel.commlibrary.bean.LcmTaskDetailBean
 import com.eltevel.commlibrary.netWork.OnDataResultListener2
 import com.eltevel.commlibrary.netWork.service.OASHttpServiceEncapsulation
@@ -113,7 +114,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
         fun showOneBigPhoto(url: String, position: Int)
     }
 
-    private var mOnItemListener: OnItemListener? = null
+    var mOnItemListener: OnItemListener? = null
 
 
     val HEAD_VIEW = 0x01//标题 --- 固定高度
@@ -304,7 +305,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                 // create time and schedule list keep what the layout or a previous bind left.
                 if (msData.processes.length>0){
                     val processes =   msData.processes.fromJsonList<LcmTaskDetailBean.Processe>()
-                    var messge:MutableList<String>?=null
+                    var messge:List<ContentsBean>?=null
                     for (i in processes.indices){
                         // The first process fills the name and time shown while the schedule is
                         // collapsed.
@@ -321,7 +322,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                             try {
                                 val content = processes.get(i).content.replace("完成内容:", "")
                                 LogUtils.e("ijjnnnddjjdjd", Gson().toJson(processes.get(i).content))
-                                messge = content.fromJsonList<String>()!!
+                                messge = content.fromJsonList<ContentsBean>()
                             } catch (e: Exception) {
                                 continue
                             }
@@ -396,9 +397,9 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                 layoutManager
             adapter.setData(msData, detailsType, qrCodeId)
 
-            // Photo, scan and big-photo taps on job tasks are passed on only outside isMange(). In
+            // Photo, scan and big-photo taps on job tasks are passed on only outside isMange. In
             // that mode the inner adapter gets no listener.
-            if (detailsType != isMange()) {
+            if (detailsType != isMange) {
                 adapter.setOnItemClickListener(object : JobTasksAdapter.OnItemClickListener {
                     override fun onPhotoClick(position: Int) {
                         mOnItemListener?.onPhotoClick(position)
@@ -496,9 +497,9 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
 
             }
             // The one-click report button is hidden when ticketStatus is "7", the ticket upload
-            // state is "1", the mode is isMange(), or the device sets isShowButton to false.
+            // state is "1", the mode is isMange, or the device sets isShowButton to false.
             // workOrderDetails starts as an empty entity, so it is not null unless set to null.
-            if (workOrderDetails!!.ticketStatus == "7" || workOrderDetails!!.ticketUploadState == "1" || detailsType == isMange()||msData!!.isShowButton == false) {
+            if (workOrderDetails!!.ticketStatus == "7" || workOrderDetails!!.ticketUploadState == "1" || detailsType == isMange||msData!!.isShowButton == false) {
                 (holder as DeviceHolder).rootView.findViewById<TextView>(R.id.tv_yjbx).visibility = View.GONE
             } else {
                 (holder as DeviceHolder).rootView.findViewById<TextView>(R.id.tv_yjbx).setOnClickListener {
@@ -525,7 +526,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                         files,
                         "取消", "提交",
                         { arrayList, _ ->
-                            setonebaoxiu(arrayList, msData.deviceName, content, msData.lcmId)
+                            setonebaoxiu(arrayList, msData.deviceName, content, msData.deviceId)
                         },
                         {},
                         { url ->
@@ -547,11 +548,11 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                 " ${msData.itemIndex}."
             (holder as JobStepsItemInputHolder).rootView.findViewById<TextView>(R.id.tv_title).text =
                 msData.checkDescribe
-            // Modes "7", "202" and isMange() make the input read-only. Only "7" and "202" also
+            // Modes "7", "202" and isMange make the input read-only. Only "7" and "202" also
             // grey the text.
             if (detailsType != null) {
                 (holder as JobStepsItemInputHolder).rootView.findViewById<EditText>(R.id.et_text).isFocusable =
-                    !(detailsType == "7" || detailsType == isMange() || detailsType == "202")
+                    !(detailsType == "7" || detailsType == isMange || detailsType == "202")
                 if ( (detailsType == "7" || detailsType == "202")) {
                     (holder as JobStepsItemInputHolder).rootView.findViewById<EditText>(R.id.et_text).setTextColor(
                         mContext?.getColor(
@@ -644,7 +645,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
             }
             if (detailsType != null) {
                 (holder as JobStepsItemInputNumberHolder).rootView.findViewById<EditText>(R.id.et_text).isFocusable =
-                    !(detailsType == "7" || detailsType == isMange() || detailsType == "202")
+                    !(detailsType == "7" || detailsType == isMange || detailsType == "202")
                 if ((detailsType == "7" || detailsType == "202")) {
                     (holder as JobStepsItemInputNumberHolder).rootView.findViewById<EditText>(R.id.et_text)
                         .setTextColor(mContext?.getColor(R.color.color_9AA5B8)!!)
@@ -747,7 +748,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
             adapter.setOnItemListener(object : DetermineAdapter.OnItemListener {
                 override fun onItemClick(p: Int, stepId: String,chooseFlag: String) {
                     if (detailsType != null) {
-                        if (detailsType != "7"&& detailsType != isMange() && detailsType != "202") {
+                        if (detailsType != "7"&& detailsType != isMange && detailsType != "202") {
                             // A tap that selects (flag "1") first clears every option of the step,
                             // so at most one option keeps "1". The tapped option then gets the
                             // flag it reported, and the list is redrawn from the model.
@@ -806,7 +807,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                 override fun onItemClick(p: Int, stepId: String,chooseFlag: String) {
                     if (detailsType != null) {
 
-                        if (detailsType != "7"  && detailsType != isMange() && detailsType != "202") {
+                        if (detailsType != "7"  && detailsType != isMange && detailsType != "202") {
 
                             // Same rule as the judgement row: selecting clears all other options
                             // first, which keeps the choice single.
@@ -860,7 +861,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
             adapter.setOnItemListener(object : MultipleChoiceAdapter.OnItemListener {
                 override fun onItemClick(p: Int, stepId: String,chooseFlag: String) {
                     if (detailsType != null) {
-                        if (detailsType != "7"&& detailsType != isMange() && detailsType != "202") {
+                        if (detailsType != "7"&& detailsType != isMange && detailsType != "202") {
                             // Multiple choice changes only the tapped option, so any number of
                             // options may hold "1" at once.
                             msData.optionVos[p].chooseFlag = chooseFlag
@@ -981,7 +982,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                 override fun onPlayClick(adaper: PhotoImageAdapter, view: View, position: Int) {
                     LogUtils.e("sdadadadddd", "索引" + position)
                         if (detailsType != null) {
-                            if (detailsType != isMange()) {
+                            if (detailsType != isMange) {
 
                                 // The position indexes msData.fileUrl directly, which relies on
                                 // the add tile being last in listimg.
@@ -996,7 +997,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
             adapter.setOnClickListener2(object : PhotoImageAdapter.OnClickListener {
                 override fun onPlayClick(adaper: PhotoImageAdapter, view: View, position: Int) {
                     if (detailsType != null) {
-                        if (detailsType != isMange()) {
+                        if (detailsType != isMange) {
                             //删除照片后刷新
                             msData.fileUrl.removeAt(position)
                             adapter.notifyDataSetChanged()
@@ -1013,7 +1014,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
             adapter.setOnClickListener3(object : PhotoImageAdapter.OnClickListener {
                 override fun onPlayClick(adaper: PhotoImageAdapter, view: View, position: Int) {
                     if (detailsType != null) {
-                        if (detailsType != isMange()) {
+                        if (detailsType != isMange) {
 
                             mOnItemListener?.onTakePhoto(position, msData)
                         }
@@ -1038,9 +1039,9 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                     if (detailsType != null) {
 
                         // The empty-state picker opens the camera flow in every mode except
-                        // isMange(). An empty mode string or null also counts as allowed here, as
+                        // isMange. An empty mode string or null also counts as allowed here, as
                         // long as it is not null.
-                        if (detailsType != isMange() || detailsType == "202") {
+                        if (detailsType != isMange || detailsType == "202") {
                             mOnItemListener?.onTakePhoto(position, msData)
                         }
                     }
@@ -1067,7 +1068,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
 
             if (detailsType != null) {
                 (holder as COLLABORATIVEItemPhoneHolder).rootView.findViewById<TextView>(R.id.tjxtr)
-                    .visibility = if (detailsType == "7" || detailsType == isMange()|| detailsType == "202") View.GONE else View.VISIBLE
+                    .visibility = if (detailsType == "7" || detailsType == isMange|| detailsType == "202") View.GONE else View.VISIBLE
             }
 
             val userRecyclerView = (holder as COLLABORATIVEItemPhoneHolder).rootView.findViewById<RecyclerView>(R.id.coll_recyle)
@@ -1101,14 +1102,14 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
 
             }
             adapter!!.setOnItemClickListener(object : CollaborativeAdapter2.OnItemClickListener{
-                override fun onItemClick(position: ArrayList<LcmTaskDetailBean.RepairTicketContentEntity.Cooperatepersons?>) {
+                override fun onItemClick(position: ArrayList<LcmTaskDetailBean.RepairTicketContentEntity.Cooperatepersons>) {
                     mOnItemListener!!.deletextritem(position  as ArrayList<LcmTaskDetailBean.RepairTicketContentEntity.Cooperatepersons>)
                 }
 
             })
             if (detailsType != null) {
                 (holder as COLLABORATIVEItemPhoneHolder).rootView.findViewById<EditText>(R.id.et_textxtr).isFocusable =
-                    !(detailsType == "7" || detailsType == isMange() || detailsType == "202")
+                    !(detailsType == "7" || detailsType == isMange || detailsType == "202")
                 if ( (detailsType == "7" || detailsType == "202")) {
                     (holder as COLLABORATIVEItemPhoneHolder).rootView.findViewById<EditText>(R.id.et_textxtr).setTextColor(
                         mContext?.getColor(
@@ -1270,7 +1271,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
             adapter1.setOnClickListener3(object : PhotoImageAdapter.OnClickListener {
                 override fun onPlayClick(adaper: PhotoImageAdapter, view: View, position: Int) {
                     if (detailsType != null) {
-                        if (detailsType != isMange()) {
+                        if (detailsType != isMange) {
 
                             mOnItemListener?.onTakeXTRPhoto(position, msData)
                         }

@@ -15,7 +15,4 @@ class ConstantKey {
 
     // 稽查中
     val TICKET_JC = "103"
-
-    // 需要同步（待上传）的工单
-    val CW_SYNCHRONIZE = TO_UP_DAT_FAIL
 }

@@ -10,9 +10,9 @@ import java.lang.reflect.Type
 abstract class GsonParameterizedType<T> : ParameterizedType {
     private val type: Type get() = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
 
-    override fun getActualTypeArguments(): Array<Type> = (type as? ParameterizedType)?.actualTypeArguments ?: arrayOf(type)
+    override fun getActualTypeArguments(): Array<out Type?>? = (type as? ParameterizedType)?.actualTypeArguments ?: arrayOf(type)
 
-    override fun getRawType(): Type = (type as? ParameterizedType)?.rawType ?: List::class.java
+    override fun getRawType(): Type? = (type as? ParameterizedType)?.rawType ?: List::class.java
 
     override fun getOwnerType(): Type? = null
 }

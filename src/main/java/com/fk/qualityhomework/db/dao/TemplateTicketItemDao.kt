@@ -14,7 +14,7 @@ abstract class TemplateTicketItemDao : RoomDBBaseDao<TemplateTicketItemEntity>()
      * 根据当前日期和项目条件查询
      */
     @Query("SELECT *,max(insertId) FROM TemplateTicketItemEntity WHERE createDate = :currentDateTime and shopId = :projectId GROUP BY workbillNo ORDER BY insertId DESC  ")
-    abstract fun getAllByCurrentDateTime(currentDateTime: String, projectId: String): List<TemplateTicketItemEntity>
+    abstract fun getAllByCurrentDateTime(currentDateTime: String, projectId: String): MutableList<TemplateTicketItemEntity>
 
     /**
      * 根据当前日期和项目条件按楼盘名称查询

@@ -38,4 +38,8 @@ class TemplateTicketItemEntity : Serializable {
     var ableFlag: String = ""
     var schedule: Double = 0.0
     var manager: String = ""
+    /**
+     * 工单详情已同步到本地（只在内存中，不入库）
+     */
+    var isSynchronized: Boolean = false
 }

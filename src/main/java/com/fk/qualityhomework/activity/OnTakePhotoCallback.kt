@@ -9,7 +9,7 @@ import com.eltevel.commlibrary.utils.GlideEngine
 import com.eltevel.commlibrary.utils.LoadingDialogUtils
 import com.eltevel.commlibrary.utils.ToastUtils
 
-class TakePhotoDialogListener(private val activity: WorkOrderDetailsPositioningActivity) :
+class OnTakePhotoCallback(private val activity: WorkOrderDetailsPositioningActivity) :
     DialogUtils.DialogInterface3 {
     override fun cancle() {
         ToastUtils.showToast(activity, "取消操作")

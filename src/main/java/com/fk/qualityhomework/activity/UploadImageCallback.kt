@@ -13,7 +13,7 @@ import java.io.IOException
 /**
  * Uploads one file in run() and passes the remote URL with the local path to setHttpImge.
  */
-class ImageUploadCallback(
+class UploadImageCallback(
         private val `$fileName`: String,
         private val `$filePath`: String,
         private val activity: WorkOrderDetailsPositioningActivity

@@ -11,7 +11,7 @@ import com.eltevel.commlibrary.utils.DoubleUtils
  *  - 调用 [AdapterUtil.smoothMoveToPosition] 平滑滚动到错误项位置
  *  - 设置 adapter 中的错误提示
  */
-internal class TipDialogClickListener(
+internal class DoOnClickListener(
     private val exitDialog: AlertDialog,
     private val activity: WorkOrderDetailsPositioningActivity
 ) : View.OnClickListener {
@@ -20,7 +20,7 @@ internal class TipDialogClickListener(
         if (DoubleUtils.isFastDoubleClick()) return
         exitDialog.dismiss()
         // Scrolls to showErrorPosition first, then marks that same item as the error view.
-        AdapterUtil().smoothMoveToPosition(activity.getBinding().rvContent, activity.showErrorPosition)
-        activity.getAdapter().setShowErrorView(activity.showErrorPosition)
+        AdapterUtil().smoothMoveToPosition(activity.mBinding.rvContent, activity.showErrorPosition)
+        activity.adapter.setShowErrorView(activity.showErrorPosition)
     }
 }
