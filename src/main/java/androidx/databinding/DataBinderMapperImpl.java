@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.eltevel.oas.DataBinderMapperImpl());
     addMapper(new com.eltevel.commlibrary.DataBinderMapperImpl());
+    addMapper(new com.eltevel.mainAppProject.DataBinderMapperImpl());
   }
 }

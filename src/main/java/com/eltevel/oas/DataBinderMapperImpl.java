@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eltevel.oas.databinding.AppLuncherActivityBindingImpl;
 import com.eltevel.oas.databinding.DialogssActivityBindingImpl;
 import com.eltevel.oas.databinding.LoginActivityBindingImpl;
+import com.eltevel.oas.databinding.MainActivityBindingImpl;
 import com.eltevel.oas.databinding.SplashActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -29,13 +30,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SPLASHACTIVITY = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_MAINACTIVITY = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_luncher_activity, LAYOUT_APPLUNCHERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialogss_activity, LAYOUT_DIALOGSSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
   }
 
   @Override
@@ -70,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SplashActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINACTIVITY: {
+          if ("layout/main_activity_0".equals(tag)) {
+            return new MainActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -122,13 +132,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/app_luncher_activity_0", R.layout.app_luncher_activity);
       sKeys.put("layout/dialogss_activity_0", R.layout.dialogss_activity);
       sKeys.put("layout/login_activity_0", R.layout.login_activity);
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
+      sKeys.put("layout/main_activity_0", R.layout.main_activity);
     }
   }
 }

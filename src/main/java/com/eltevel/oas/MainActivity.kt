@@ -55,7 +55,7 @@ import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.commlibrary.utils.StatusBarUtil
 import com.eltevel.commlibrary.utils.TextUtils
 import com.eltevel.commlibrary.utils.ToastUtils
-import com.eltevel.mainAppProject.fragment.MainFragment
+import com.eltevel.mainAppProject.fragment.WorkbenchesFragment
 import com.eltevel.mainAppProject.fragment.MainNewFragment
 import com.eltevel.mainAppProject.fragment.MineFragment
 import com.eltevel.oas.databinding.MainActivityBinding
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
     private val fragmentList: MutableList<Fragment> = ArrayList()
     private lateinit var  mainAdapter:FragmentAdapter
     var mainFragment = MainNewFragment.newInstance()
-    var workbenchesFragment = MainFragment.newInstance()
+    var workbenchesFragment = WorkbenchesFragment.newInstance()
     var mineFragment = MineFragment.newInstance()
 
     var currentSelectFragment =
@@ -197,7 +197,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
         // Also called from every onResume, so the version check runs again each time the activity
         // returns to the foreground.
         checkVersion()
-        ModeInterfaceManager.setAppModeInterface(iAppModeInterface)
+        ModeInterfaceManager.appModeInterface = iAppModeInterface
     }
 
     fun initAppDB(){
@@ -337,7 +337,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
             return "我是来自于 壳子的数据"
         }
 
-        override fun toAppPage(jsonData: String) {
+        override fun toAppPage(jsonData: String?) {
 
             // Throws JSONException on malformed JSON. Missing optional keys below default to "".
             val jsonObject = JSONObject(jsonData)
@@ -435,10 +435,10 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
         }
 
 
-        override fun toCompleteReview(jsonData: String) {
+        override fun toCompleteReview(jsonData: String?) {
         }
 
-        override fun toCompleteElevator(jsonData: String) {
+        override fun toCompleteElevator(jsonData: String?) {
         }
 
         override fun exit() {

@@ -47,9 +47,9 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
             applicationType = intent.getStringExtra("applicationType") ?: ""
             // The fields are filled from the cached login info and fall back to "" when any part
             // of that chain is null.
-            mBinding.edPhone.setText(MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone ?: "")
-            mBinding.tvName.setText(MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name ?: "")
-            mBinding.tvDeptName.setText(MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.deptName ?: "")
+            mBinding.edPhone.setText(MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone ?: "")
+            mBinding.tvName.setText(MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name ?: "")
+            mBinding.tvDeptName.setText(MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.deptName ?: "")
 
         }catch (e:Exception){}
         mBinding.llSelectCharacter.setOnClickListener(object : View.OnClickListener {
@@ -76,10 +76,10 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
                         // Clears the in-memory token and the saved user info before closing every
                         // activity and opening login. This is the same sequence used for the back
                         // key and after a successful submit.
-                        MemCache.setUserUniteTokenInfo(null)
+                        MemCache.userUniteTokenInfo = null
                         SpfUtils.getInstance().put("APP_LOGIN_USER_INFO", null)
                         OASActivityManager.removeAllActivityAndFinish()
-                        MemCache.setSplashLoginDialogAgreement(true)
+                        MemCache.splashLoginDialogAgreement = true
                         ARouter.getInstance()
                             .build("/OASAppProject/LoginActivity")
                             .navigation()
@@ -116,10 +116,10 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
         if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
             finish()
             if (isLogin&& !mine){
-                MemCache.setUserUniteTokenInfo(null)
+                MemCache.userUniteTokenInfo = null
                 SpfUtils.getInstance().put("APP_LOGIN_USER_INFO", null)
                 OASActivityManager.removeAllActivityAndFinish()
-                MemCache.setSplashLoginDialogAgreement(true)
+                MemCache.splashLoginDialogAgreement = true
                 ARouter.getInstance()
                     .build("/OASAppProject/LoginActivity")
                     .navigation()
@@ -177,10 +177,10 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
                 // onFail dismisses it before showing the message.
                 finish()
                 if (isLogin && !mine){
-                    MemCache.setUserUniteTokenInfo(null)
+                    MemCache.userUniteTokenInfo = null
                     SpfUtils.getInstance().put("APP_LOGIN_USER_INFO", null)
                     OASActivityManager.removeAllActivityAndFinish()
-                    MemCache.setSplashLoginDialogAgreement(true)
+                    MemCache.splashLoginDialogAgreement = true
                     ARouter.getInstance()
                         .build("/OASAppProject/LoginActivity")
                         .navigation()
@@ -249,7 +249,7 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
                 // Stores copies, so the confirmed selection is held apart from the adapter's own
                 // objects until the next confirm.
                 selectedList.clear()
-                permissionApplicationProjectAdapter.getSelectedListData().forEach {
+                permissionApplicationProjectAdapter.selectedListData.forEach {
                     selectedList.add(it.copy())
                 }
                 // hide() keeps the dialog and its adapter for reuse, unlike dismiss().
@@ -314,7 +314,7 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
             permissionApplicationAdapter.setSelected(selectedRoles)
             view.findViewById<TextView>(R.id.tv_determine).setOnClickListener {
                 selectedRoles.clear()
-                permissionApplicationAdapter.getSelectedRoles().forEach {
+                permissionApplicationAdapter.selectedRoles.forEach {
                     selectedRoles.add(it.copy())
                 }
 
@@ -433,8 +433,8 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
     private fun queryMyAllProjectList() {
         LoadingDialogUtils.showProgressDialog(this)
         listHttp.add("queryMyAllProjectList")
-        val map=HashMap<String, String>()
-        map["staffId"]= MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id.toString()
+        val map=HashMap<String, Any>()
+        map["staffId"]= MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id.toString()
         OASHttpServiceEncapsulation.queryStaffProjectList(map,  object : OnDataResultListener2<List<AllProjectBean>> {
             override fun onSuccess(data: List<AllProjectBean>?, responseCode: Int) {
 
@@ -484,7 +484,7 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
     private fun getRolesByType() {
         LoadingDialogUtils.showProgressDialog(this)
         listHttp.add("getRolesByType")
-        val map=HashMap<String, String>()
+        val map=HashMap<String, Any>()
         // The role list for a non-login application is filtered by the type taken from the
         // launching intent, or "" when it was not passed.
         map["type"]= applicationType

@@ -81,7 +81,7 @@ class MygongdanAdapter(context: Context, data: List<Dargdbean>) : RecyclerView.A
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: Dargdbean?)
+        fun onItemClick(item: Dargdbean)
     }
 
 

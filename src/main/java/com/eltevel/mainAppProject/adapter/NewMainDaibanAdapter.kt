@@ -161,7 +161,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
         isyejian=false
         isnote=false
         iskanxingq=false
-        if (item.workPrice.length!=0&&item.isGridProject()=="true"){
+        if (item.workPrice.length!=0&&item.isGridProject=="true"){
             holder.layprice.visibility=View.VISIBLE
 
             holder.money.text = "￥"+item.workPrice
@@ -198,7 +198,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
         // After the loop a fixed order decides: TICKETCOMPLETE beats ACCEPTANCE, which beats
         // SECONDSTEP, which beats FIRSTSTEP. resIdx follows the same order. CANCEL-HANG-UP changes
         // the label but sets no resIdx.
-        if (item.isGridProject()=="true"||item.isGridProject()=="0"){
+        if (item.isGridProject=="true"||item.isGridProject=="0"){
 
                     if (item.content=="22233333"){
                         LogUtils.e("ookkkkksddd","项目"+Gson().toJson(item.btnSettingList))
@@ -439,7 +439,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                 // Status 9 always counts against needCompleteTime. Other statuses use deliveryTime
                 // when processIsDeadLineV2 is 1, otherwise processTimeout.
                 if (item.ticketStatus==9){
-                    if (item.isDeadLineV2()==1){
+                    if (item.isDeadLineV2==1){
                         processTimeout=item.needCompleteTime
                         holder.tvycs.visibility=View.VISIBLE
                         holder.tvwanc.text="已超时完成:"
@@ -464,12 +464,12 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                     // Flag 0 with a passed deadline and flag 1 with a future deadline both show
                     // zeros. Flag 0 with a future deadline counts down. Flag 1 with a passed
                     // deadline counts up.
-                    if (item.isDeadLineV2()==0&&countDownTimer2<0){
+                    if (item.isDeadLineV2==0&&countDownTimer2<0){
                         holder.tian.text="00"
                         holder.shi.text="00"
                         holder.fen.text="00"
                         holder.miao.text="00"
-                    }else if(item.isDeadLineV2()==1&&countDownTimer2>0){
+                    }else if(item.isDeadLineV2==1&&countDownTimer2>0){
                         holder.tian.text="00"
                         holder.shi.text="00"
                         holder.fen.text="00"
@@ -815,7 +815,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                 // Night handling is offered only when ACCEPTANCE was in btnSettingList, the ticket
                 // is a grid project, isHandle is 0, ticketDayType is 1, and the first category is
                 // one of the two named ones.
-                if (isnomo&&item.isGridProject()=="true"&&item.isHandle()==0&&item.ticketDayType==1&&(item.categoryOneName=="公区工程"||item.categoryOneName=="上门服务")){
+                if (isnomo&&item.isGridProject=="true"&&item.isHandle==0&&item.ticketDayType==1&&(item.categoryOneName=="公区工程"||item.categoryOneName=="上门服务")){
 
                     holder.btn.alpha=1f
                     holder.btn.text="确认是否夜间处理"

@@ -107,7 +107,7 @@ class WorkbenchesAdapter(context: Context, data: List<WorkBeans>) : RecyclerView
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: WorkBeans?)
+        fun onItemClick(item: WorkBeans)
     }
 
 

@@ -466,7 +466,7 @@ class MineFragment : BaseFragment<MainAppNewmineFragmentBinding>() {
             //延时执行退出
             HandlerUtils.getInstance().post(Runnable {
                 //退出登录
-                ModeInterfaceManager.getAppModeInterface()?.exit()
+                ModeInterfaceManager.appModeInterface?.exit()
 
                 //要将所有activity删除
                 OASActivityManager.removeAllActivityAndFinish()
@@ -500,7 +500,7 @@ class MineFragment : BaseFragment<MainAppNewmineFragmentBinding>() {
         })
         // The same blocking is delegated to the app mode interface when one is registered. A null
         // interface skips it.
-        ModeInterfaceManager.getAppModeInterface()?.forbidBtnClick()
+        ModeInterfaceManager.appModeInterface?.forbidBtnClick()
     }
 
 
@@ -633,13 +633,13 @@ class MineFragment : BaseFragment<MainAppNewmineFragmentBinding>() {
 
     //下载图片并保存到相册
     private fun downloadImage(url: String) {
-        // The callable runs on the io scheduler. If the response has no body it returns null,
-        // which RxJava reports through onError, printing the stack trace.
+        // The callable runs on the io scheduler. If the response has no body, !! throws, which
+        // RxJava reports through onError, printing the stack trace.
         Observable.fromCallable {
             val client = OkHttpClient()
             val request = Request.Builder().url(url).build()
             val response = client.newCall(request).execute()
-            response.body?.byteStream()
+            response.body!!.byteStream()
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -730,7 +730,7 @@ class MineFragment : BaseFragment<MainAppNewmineFragmentBinding>() {
                     //延时执行退出
                     HandlerUtils.getInstance().post(Runnable {
                         //退出登录
-                        ModeInterfaceManager.getAppModeInterface()?.exit()
+                        ModeInterfaceManager.appModeInterface?.exit()
 
                         //要将所有activity删除
                         OASActivityManager.removeAllActivityAndFinish()

@@ -27,7 +27,7 @@ class WorkbenchesDichanTokenCallback : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
-            val body = response.body()
+            val body = response.body
             // The body can be read only once. A null body or an unparsable data field throws here.
             val jsonObject = JSONObject.parseObject(body!!.string())
             val jpi = JSONObject.parseObject(jsonObject.getString("data"), Jpi::class.java)

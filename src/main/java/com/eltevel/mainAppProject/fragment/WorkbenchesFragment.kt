@@ -418,7 +418,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
      * no user info is cached at that moment, the key ends in the text "null" and every such user
      * shares that slot.
      */
-    val localSelectProjectKey = "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone
+    val localSelectProjectKey = "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone
     val userProjectDataList: MutableList<UserProjectBean> = mutableListOf();
 
     // 用户选择所属项目列表 的接口方法
@@ -494,7 +494,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
             mBinding.appMainRefresh.finishLoadMore()
             ObsUploadUtils.initObs()//这个huawei的obs可以调用，
         } else {
-            setRxjavaObservableDoNext(
+            rxjavaObservableDoNext = (
                     Observable.just("")
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .unsubscribeOn(Schedulers.io())
@@ -515,7 +515,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
      */
     private fun setRead(){
         val readNumBean =
-            MemCache.getUserProjectOrderReadBean()
+            MemCache.userProjectOrderReadBean
         var whetherRead = false
         // The selected project gets 设备设施 only if its insProjects count is above 0. With "全部项目"
         // shown, the entry is always added.
@@ -582,8 +582,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
         val code = currentSelectBean?.mainCode.toString()
         val dataBigDataId = currentSelectBean?.mainDataBigDataId.toString()
         var hasPermisstion = false;
-        if(MemCache.getUserWorkBillProjectDataList() != null){
-            MemCache.getUserWorkBillProjectDataList()?.forEach { item ->
+        if(MemCache.userWorkBillProjectDataList != null){
+            MemCache.userWorkBillProjectDataList?.forEach { item ->
                 item.children.forEach { itemChild ->
                     if (itemChild.code == code || itemChild.code == dataBigDataId) {
                         hasPermisstion = true
@@ -692,7 +692,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                 {
                     AppPermissionUtils.permissionPowerEcManagerTakePhoto(
                         requireActivity(),
-                        WorkBillGotoWebViewPermissionCallback(url, requireActivity())
+                        WorkbenchesWorkBillPermissionCallback(url, requireActivity())
                     )
                 }
             )
@@ -743,7 +743,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
             val code = currentSelectBean?.mainCode.toString()
             val dataBigDataId = currentSelectBean?.mainDataBigDataId.toString()
             var firstKey: String = ""
-            MemCache.getUserWorkBillProjectDataList()?.forEach { item ->
+            MemCache.userWorkBillProjectDataList?.forEach { item ->
                 item.children.forEach { itemChild ->
                     if (itemChild.code == code || itemChild.code == dataBigDataId) {
                         if (TextUtils.isEmpty3(firstKey)) {
@@ -784,7 +784,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
         // Same guard as the grid handler. The action runs only when isFastClick() returns true.
         if (BtnTimeUtils.isFastClick()) {
             var newToken
-                    = MemCache.getPzTokenBean()
+                    = MemCache.pzTokenBean
             // Without a cached token, one is fetched and this method is called again from the
             // success callback (go = true). A failed fetch opens nothing.
             if (newToken == null) {
@@ -809,7 +809,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
 
    private fun goToPBGL() {
        if (BtnTimeUtils.isFastClick()) {
-           var url = Constants.PAIBAN_GUANLI_URL + "visitor/engineeringAssistant.html#/workforce-manage?cloudSessionId=" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.cloudSessionId + "&cloudUserId=&appOs=msh-app_android"
+           var url = Constants.PAIBAN_GUANLI_URL + "visitor/engineeringAssistant.html#/workforce-manage?cloudSessionId=" + MemCache.userUniteTokenInfo?.authUserInfo?.cloudSessionId + "&cloudUserId=&appOs=msh-app_android"
            workBillGotoWebView(url)
 
        }
@@ -858,8 +858,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
             // True only when the order-read cache exists and its insProjects contains the selected
             // projectId. A null insProjects counts as false.
             hasQuanxianDaiban =
-                MemCache.getUserProjectOrderReadBean() !=null &&
-                        MemCache.getUserProjectOrderReadBean()!!.insProjects?.any() {
+                MemCache.userProjectOrderReadBean !=null &&
+                        MemCache.userProjectOrderReadBean!!.insProjects?.any() {
                         currentSelectBean != null && it.projectId == currentSelectBean!!.projectId
                 } == true
             if (!hasQuanxianDaiban) {
@@ -889,7 +889,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                 {
                     AppPermissionUtils.permissionPowerEcManagerTakePhoto(
                         requireActivity(),
-                        GetPzzzPermissionCallback( requireActivity())
+                        WorkbenchesPzzzPermissionCallback(requireActivity())
                     )
                 }
             )
@@ -940,7 +940,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                 {
                     AppPermissionUtils.permissionPowerEcManagerTakePhoto(
                         requireActivity(),
-                        ZxglPermissionCallback(  requireActivity())
+                        WorkbenchesZxglPermissionCallback(requireActivity())
                     )
                 }
             )
@@ -979,10 +979,10 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
      */
     private  fun getDTGL(){
         // Requests the photo permissions directly, with no explanation dialog. The success
-        // callback performs no navigation.
+        // callback opens the elevator management screen.
         AppPermissionUtils.permissionPowerEcManagerTakePhoto(
             requireActivity(),
-            DtglPermissionCallback(requireActivity())
+            WorkbenchesDtglPermissionCallback(requireActivity())
         )
     }
      private class  DtglPermissionCallback(private val activity: Activity) :
@@ -1030,7 +1030,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                 {
                     AppPermissionUtils.permissionPowerEcManagerTakePhoto(
                         requireActivity(),
-                        NygglPermissionCallback( requireActivity())
+                        WorkbenchesGoToNyglPermissionCallback(requireActivity())
                     )
                 }
             )
@@ -1068,10 +1068,10 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
      * is stored as both the quality-work token and the work-bill token, even when it is null.
      */
     fun engineerAssGetTokenExternal(go:Boolean =false) {
-        val engineerAssGetTokenExternalParam = HashMap<String?, String?>()
+        val engineerAssGetTokenExternalParam = HashMap<String, Any>()
         engineerAssGetTokenExternalParam.put(
             "staffId",
-            MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id.toString()
+            MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id.toString()
         )
 
         OASHttpServiceEncapsulation.engineerAssGetTokenExternal(
@@ -1081,8 +1081,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                 }
 
                 override fun onSuccess(response: UserToWorkBillTokenBean?, code: Int) {
-                    MemCache.setPzTokenBean(response)
-                    MemCache.setUserToWorkBillTokenBean(response)
+                    MemCache.pzTokenBean = response
+                    MemCache.userToWorkBillTokenBean = response
                     printUserInfo()
                     if(go){
                         goToPZZZ()
@@ -1091,18 +1091,18 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
             })
     }
     fun printUserInfo(){
-        LogUtils.i(TAG, "userUniteTokenInfo=" + GsonUtils.toJsonForLogString(MemCache.getUserUniteTokenInfo()))
-        LogUtils.i(TAG, "userToWorkBillTokenBean=" + GsonUtils.toJsonForLogString(MemCache.getUserToWorkBillTokenBean()))
+        LogUtils.i(TAG, "userUniteTokenInfo=" + GsonUtils.toJsonForLogString(MemCache.userUniteTokenInfo))
+        LogUtils.i(TAG, "userToWorkBillTokenBean=" + GsonUtils.toJsonForLogString(MemCache.userToWorkBillTokenBean))
     }
     /**
      * 获取在线房修token实现免登
      */
     fun getDichanToken() {
         // Does nothing without a cached, non-empty access token.
-        if (MemCache.getUserUniteTokenInfo() == null || TextUtils.isEmpty(MemCache.getUserUniteTokenInfo()!!.accessToken)) {
+        if (MemCache.userUniteTokenInfo == null || TextUtils.isEmpty(MemCache.userUniteTokenInfo!!.accessToken)) {
             return
         }
-        val token = MemCache.getUserUniteTokenInfo()!!.accessToken
+        val token = MemCache.userUniteTokenInfo!!.accessToken
         val client = OkHttpClient()
         // The access token is sent both as a form field and in the newhope-unite-auth header.
         val requestBody = MultipartBody.Builder()
@@ -1148,7 +1148,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                             + "&hideNav=false"
                             + "&appOs=msh-app_android"
                             + "&appScheme={appScheme}"
-                            + "&cloudSessionId=" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.cloudSessionId
+                            + "&cloudSessionId=" + MemCache.userUniteTokenInfo?.authUserInfo?.cloudSessionId
                             + "&cloudUserId=")))
             }
         }
@@ -1160,12 +1160,12 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
      */
     fun getWorkBillParams2(): String {
         val qxh5Dean = Qxh5Dean(
-            MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name!!,
-            MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id!!,
-            Qxh5Dean.AuthUser(MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone!!), )
+            MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name!!,
+            MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id!!,
+            Qxh5Dean.AuthUser(MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone!!), )
 
         var  sentryParams: HashMap<String, Any> = HashMap()
-        sentryParams.put("token", MemCache.getUserToWorkBillTokenBean()?.token ?: "")
+        sentryParams.put("token", MemCache.userToWorkBillTokenBean?.token ?: "")
         sentryParams.put("sentryParams", qxh5Dean)
         var params = Gson().toJson(sentryParams)
         return params
@@ -1253,8 +1253,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
      */
     fun getWorkBillProjectAllIds(): MutableList<String> {
         var projectAllIds: MutableList<String> = mutableListOf<String>()
-        if (MemCache.getUserWorkBillProjectDataList() != null) {
-            MemCache.getUserWorkBillProjectDataList()!!.forEach { item ->
+        if (MemCache.userWorkBillProjectDataList != null) {
+            MemCache.userWorkBillProjectDataList!!.forEach { item ->
                 item.children.forEach { itemChild ->
                     projectAllIds.add(itemChild.code.toString())
                 }
@@ -1275,8 +1275,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
         val code = currentSelectBean?.mainCode.toString()
         val dataBigDataId = currentSelectBean?.mainDataBigDataId.toString()
         var projectAllIds = mutableListOf<String>()
-        if (MemCache.getUserWorkBillProjectDataList() != null) {
-            MemCache.getUserWorkBillProjectDataList()!!.forEach { item ->
+        if (MemCache.userWorkBillProjectDataList != null) {
+            MemCache.userWorkBillProjectDataList!!.forEach { item ->
                 item.children.forEach { itemChild ->
                     if (itemChild.code == code || itemChild.code == dataBigDataId) {
                         projectAllIds.add(itemChild.code.toString())
@@ -1303,7 +1303,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                if(response!!.body !=null){
                    // Only a body equal to the string "true" enables scheduling. A null body keeps
                    // the previous ispaiban value.
-                   ispaiban = response!!.body.equals("true")
+                   ispaiban = response!!.body == "true"
                }
                 setRead()
 
@@ -1319,22 +1319,13 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
    地址的识别定位
     */
     fun getSHIbieinfo(jindu: Double, weidu: Double,adress:String) {
-        // The response is ignored on both success and failure. This call only reports the position
-        // to the server.
+        // This call only reports the position to the server: a success is logged, a failure
+        // dropped.
         val map = HashMap<String, Any>()
         map["longitude"] = weidu  // 经度
         map["latitude"] = jindu
         map["formattedAddress"] = adress
-        OASHttpServiceEncapsulation.getdingweiloap(map, object : OnDataResultListener2<DingweiRepos?> {
-            override fun onFail(error: String?, code: Any?) {
-
-            }
-
-            override fun onSuccess(response: DingweiRepos?, code: Int) {
-
-            }
-
-        })
+        OASHttpServiceEncapsulation.getdingweiloap(map, WorkbenchesShibieInfoResultListener())
     }
 
 }

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.tuya.ibeaconscanlib.permission.PermissionUtils;
-import com.tuya.ibeaconscanlib.utils.LogUtils;
+import com.eltevel.commlibrary.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,7 +89,7 @@ public class BLEScanner {
             Log.e(TAG, "[startScan] NO PermissionUtils");
             return;
         }
-        LogUtils.i(TAG, "Starting Bluetooth scan...");
+        LogUtils.INSTANCE.i(TAG, "Starting Bluetooth scan...");
         // A filter with no criteria matches every device, so iBeacon filtering happens in the
         // callback instead.
         ScanFilter scanFilter = new ScanFilter.Builder()
@@ -106,13 +106,13 @@ public class BLEScanner {
             @Override
             public void onScanResult(int callbackType, ScanResult result) {
                 ThingBleScanBean scanBleDeviceBean = new ThingBleScanBean(result);
-                LogUtils.d(TAG, "[onScanResult] device:" + scanBleDeviceBean.getAddress());
+                LogUtils.INSTANCE.d(TAG, "[onScanResult] device:" + scanBleDeviceBean.getAddress());
 
                 if (mOnIBeaconScanListener != null) {
                     // 这里需要过滤出是 iBeacon 的设备
                     if (needFilterIBeacon) {
                         if (scanBleDeviceBean.isIBeacon()) {
-                            LogUtils.d(TAG, "iBeacon: " + scanBleDeviceBean.getAddress() + ", bytes:" + Arrays.toString(scanBleDeviceBean.getRecord()));
+                            LogUtils.INSTANCE.d(TAG, "iBeacon: " + scanBleDeviceBean.getAddress() + ", bytes:" + Arrays.toString(scanBleDeviceBean.getRecord()));
                             mOnIBeaconScanListener.onIBeaconDeviceFound(scanBleDeviceBean);
                         }
                     } else {
@@ -140,7 +140,7 @@ public class BLEScanner {
         if (!mScanning) {
             return;
         }
-        LogUtils.i(TAG, "Stopping Bluetooth scan...");
+        LogUtils.INSTANCE.i(TAG, "Stopping Bluetooth scan...");
         // onStop is called before the platform scan is stopped.
         if (mOnIBeaconScanListener != null) {
             mOnIBeaconScanListener.onStop();

@@ -5,7 +5,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.util.SparseArray;
 
-import com.tuya.ibeaconscanlib.utils.LogUtils;
+import com.eltevel.commlibrary.utils.LogUtils;
 
 import java.nio.ByteBuffer;
 import java.text.DecimalFormat;
@@ -290,7 +290,7 @@ public class ThingBleScanBean {
 
         // Reading index 54 needs at least 55 bytes.
         if (record.length < 55) {
-            LogUtils.e(TAG, "[parseBattery] data length error");
+            LogUtils.INSTANCE.e(TAG, "[parseBattery] data length error");
             return;
         }
 
@@ -300,7 +300,7 @@ public class ThingBleScanBean {
         batteryArr[1] = record[53]; // 53 位
         batteryArr[0] = record[54]; // 54 位
 
-        LogUtils.d(TAG, "[ThingBleScanBean] batteryArr:" + bytesToHex(batteryArr));
+        LogUtils.INSTANCE.d(TAG, "[ThingBleScanBean] batteryArr:" + bytesToHex(batteryArr));
 
         // Little-endian, with record[54] as the high byte. For example, 0x0E at 53 and 0x01 at 54
         // give 270, and 270 / 135 = 2.0.
@@ -311,6 +311,6 @@ public class ThingBleScanBean {
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         String formattedNumber = decimalFormat.format(this.battery);
         this.battery =  Float.parseFloat(formattedNumber);
-        LogUtils.d(TAG, "[ThingBleScanBean] battery:" + this.battery);
+        LogUtils.INSTANCE.d(TAG, "[ThingBleScanBean] battery:" + this.battery);
     }
 }
