@@ -781,8 +781,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
             }
             return
         }
-        // Same guard as the grid handler. The action runs only when isFastClick() returns true.
-        if (BtnTimeUtils.isFastClick()) {
+        // The grid handler has already passed BtnTimeUtils.isFastClick() for this tap.
             var newToken
                     = MemCache.pzTokenBean
             // Without a cached token, one is fetched and this method is called again from the
@@ -800,7 +799,6 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
             newToken?.token?.let { hashMap.put("token", it) }
             var params = Gson().toJson(hashMap)
             workBillGotoWebView(Constants.SS_BASE_HOST_API + "/inspection.html#/index?params=" + params)
-        }
 
     }
     /*
@@ -808,11 +806,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
      */
 
    private fun goToPBGL() {
-       if (BtnTimeUtils.isFastClick()) {
            var url = Constants.PAIBAN_GUANLI_URL + "visitor/engineeringAssistant.html#/workforce-manage?cloudSessionId=" + MemCache.userUniteTokenInfo?.authUserInfo?.cloudSessionId + "&cloudUserId=&appOs=msh-app_android"
            workBillGotoWebView(url)
-
-       }
 
     }
     /*
@@ -835,9 +830,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
     }
 
     private fun goToWTFK(){
-        if(BtnTimeUtils.isFastClick()){
             OASCommonUtils.startWebView("https://workspace.example/docx/TqJZdNrjkoQyR0xqjxtcsrgcncb")
-        }
 
     }
     /*
