@@ -1,0 +1,88 @@
+package com.eltevel.mainAppProject
+
+import android.content.Intent
+import android.net.Uri
+import com.eltevel.testing.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+
+    private val myPage = "unite/newhope-server-wechatEnterprise/workticket/ticket/myPage"
+
+    @Test
+    fun takingAnOrderFromThePool() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        d.answer("$myPage#2", MainScreen.page(MainScreen.POOL))
+        d.answer("unite/newhope-server-wechatEnterprise/workticket/ticketAction/doTake", """{"code":"0000","message":"","body":null}""")
+        val main = MainScreen.open(d)
+        assertTrue(d.texts(main).contains("3栋2单元水管漏水"))
+
+        MainScreen.tap(d, main, "接单池")
+        assertTrue(d.backend.requestsTo("ticket/myPage").last().body.contains("\"type\":3"))
+        assertTrue(d.texts(main).contains("1栋电梯异响"))
+        MainScreen.tap(d, main, "抢单")
+        assertTrue(d.backend.requestsTo("ticketAction/doTake").single().body.contains("\"ticketId\":\"T200\""))
+        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast())
+        // the pool is loaded again after the order is taken
+        assertTrue(d.backend.requestsTo("ticket/myPage").last().body.contains("\"type\":3"))
+    }
+
+    @Test
+    fun anOrderTakenByAnotherLeadsToMyToDoList() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        d.answer(myPage, MainScreen.page(MainScreen.POOL))
+        d.answer("unite/newhope-server-wechatEnterprise/workticket/ticketAction/doTake", """{"code":"1001","message":"工单已被他人抢走","body":null}""")
+        val main = MainScreen.open(d)
+        MainScreen.tap(d, main, "接单池")
+        MainScreen.tap(d, main, "抢单")
+        assertTrue(MainScreen.dialogTexts().contains("工单已被他人抢走"))
+        MainScreen.tap(d, main, "查看待办")
+        assertTrue(d.backend.requestsTo("ticket/myPage").last().body.contains("\"type\":1"))
+    }
+
+    @Test
+    fun goingOnlineAfterTheOfflinePrompt() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        val status = "unite/unite-inspection/ticket-user/querySysUserOnlineStatus"
+        d.answer("$status#1", """{"code":200,"msg":"","data":{"onlineStatus":0,"showButton":1}}""")
+        d.answer("$status#2", """{"code":200,"msg":"","data":{"onlineStatus":1,"showButton":1}}""")
+        d.answer("unite/unite-inspection/ticket-user/switchUserOnlineStatus", """{"code":200,"msg":"","data":null}""")
+        val main = MainScreen.open(d)
+        assertTrue(d.texts(main).contains("离线"))
+        assertTrue(MainScreen.dialogTexts().contains("当前为离线状态，不能接收派单，是否切换为在线？"))
+        MainScreen.tap(d, main, "确定")
+        assertTrue(d.backend.requestsTo("switchUserOnlineStatus").single().body.contains("\"onlineStatus\":1"))
+        assertEquals("在线", main.findViewById<android.widget.TextView>(R.id.app_main_state).text.toString())
+    }
+
+    @Test
+    fun callingTheReporterAndRoutingToTheProject() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        d.answer("workticket/ticketUserInfo/getMobileByUserCode", """{"code":"0000","message":"","body":"13900000002"}""")
+        d.answer("unite/newhope-server-wechatEnterprise/workticket/projectDeliver/findByProject",
+            """{"code":"0000","message":"","body":{"latitude":"30.60","longitude":"104.10"}}""")
+        val main = MainScreen.open(d)
+        MainScreen.started()
+
+        MainScreen.tap(d, main, "联系报修人")
+        val call = MainScreen.started().single()
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals(Uri.parse("tel:13900000002"), call.data)
+
+        MainScreen.tap(d, main, "导航到项目")
+        assertEquals("P1", d.backend.requestsTo("projectDeliver/findByProject").single().query?.substringAfter("projectId="))
+        val route = MainScreen.started().single()
+        assertEquals(Intent.ACTION_VIEW, route.action)
+        assertTrue(route.dataString!!.contains("to%5Blnglat%5D=104.10%2C30.60"))
+    }
+}
