@@ -2,11 +2,16 @@ package com.eltevel.testing
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.eltevel.commlibrary.modeInterface.ModeInterfaceManager
+import com.eltevel.commlibrary.utils.MemCache
+import com.eltevel.commlibrary.utils.OASActivityManager
+import com.eltevel.oas.App
 import com.eltevel.oas.AppLuncherActivity
 import com.eltevel.stubs.BackendStandIn
 import org.robolectric.Robolectric
@@ -27,6 +32,31 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
 
     val backend: BackendStandIn = BackendStandIn(dataDir).start()
     private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        freshProcess()
+    }
+
+    /**
+     * Robolectric gives each test a new Application but keeps the app's static singletons from
+     * the test before; a real start has a fresh process. ARouter (initialised once per process)
+     * is pointed at this test's Application, and the in-memory caches are emptied.
+     */
+    private fun freshProcess() {
+        val aRouter = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        aRouter.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        aRouter.getDeclaredField("mHandler").apply { isAccessible = true }.set(null, Handler(Looper.getMainLooper()))
+        for (field in MemCache::class.java.declaredFields) {
+            if (field.name == "INSTANCE") continue
+            field.isAccessible = true
+            field.set(MemCache, if (field.type == Boolean::class.javaPrimitiveType) false else null)
+        }
+        OASActivityManager.getActivitysList().clear()
+        OASActivityManager.getActivitysList2().clear()
+        App.activityList.clear()
+        ModeInterfaceManager.appModeInterface = null
+        ModeInterfaceManager.iNetWorkListenerObservable.clear()
+    }
 
     /** Writes the stand-in's answer for a URL path (leading "/" optional). */
     fun answer(path: String, json: String, code: Int = 200) {
@@ -62,23 +92,25 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
         return true
     }
 
-    /** Lets [millis] of time pass, starting every activity the app starts meanwhile. */
-    fun settle(millis: Long = 2000): Activity {
-        val end = System.currentTimeMillis() + millis
-        var idle = 0
-        while (System.currentTimeMillis() < end && idle < 3) {
-            Thread.sleep(30)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    /**
+     * Lets time pass until the app is quiet for [quietMillis] (no activity started or finished, no
+     * request to the backend), at most [maxMillis], starting every activity the app starts.
+     */
+    fun settle(quietMillis: Long = 800, maxMillis: Long = 10000): Activity {
+        val end = System.currentTimeMillis() + maxMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < quietMillis) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null && next.component != null) {
+            val busy = if (next != null && next.component != null) {
                 launch(next)
-                idle = 0
-            } else if (popFinished()) {
-                idle = 0
-            } else if (backend.requests.size == requestsSeen) {
-                idle++
+                true
+            } else {
+                popFinished() || backend.requests.size != requestsSeen
             }
             requestsSeen = backend.requests.size
+            if (busy) quietSince = System.currentTimeMillis()
         }
         return current()
     }
