@@ -19,7 +19,8 @@ import java.util.Collections
  * - `<path>#1.json`, `<path>#2.json`, ... answer the first, second, ... call of that path; the
  *   last one answers every later call.
  * - `<path>.code` (or `<path>#N.code`) holds the HTTP status to answer with (200 when absent).
- * A path with no file gets 404. Every request is kept in [requests] (method, path, query,
+ * A path with no file gets 404. A PUT (an object-storage upload) is kept under its path and
+ * served back to later GETs of that path. Every request is kept in [requests] (method, path, query,
  * headers, body) and, when [log] is given, appended to it as one line each.
  * While it runs, the system property `oas.backend` points every host of the app at it.
  */
@@ -31,9 +32,12 @@ class BackendStandIn(private val dataDir: File, private val log: File? = null) :
 
     val requests: MutableList<Request> = Collections.synchronizedList(ArrayList())
     private val calls = HashMap<String, Int>()
+    /** The objects PUT to the stand-in, by (decoded) path. */
+    val objects: MutableMap<String, ByteArray> = Collections.synchronizedMap(HashMap())
     private val server = MockWebServer()
 
-    val url: String get() = server.url("/").toString()
+    /** By address, not by name: the object-storage client addresses buckets by path only on an IP host. */
+    val url: String get() = "http://127.0.0.1:${server.port}/"
 
     fun start(): BackendStandIn {
         server.dispatcher = object : Dispatcher() {
@@ -50,10 +54,17 @@ class BackendStandIn(private val dataDir: File, private val log: File? = null) :
     private fun answer(recorded: RecordedRequest): MockResponse {
         val url = recorded.requestUrl!!
         val path = url.encodedPath.trimStart('/')
+        val bytes = recorded.body.readByteArray()
         val request = Request(recorded.method ?: "", "/$path", url.encodedQuery,
-            recorded.headers.toMultimap().mapValues { it.value.joinToString(",") }, recorded.body.readUtf8())
+            recorded.headers.toMultimap().mapValues { it.value.joinToString(",") }, String(bytes))
         requests.add(request)
         log?.appendText("$request\n")
+        val objectPath = "/" + url.pathSegments.joinToString("/")
+        if (recorded.method == "PUT") {
+            objects[objectPath] = bytes
+            return MockResponse().setResponseCode(200).setHeader("ETag", "\"${bytes.contentHashCode()}\"")
+        }
+        objects[objectPath]?.let { return MockResponse().setResponseCode(200).setBody(Buffer().write(it)) }
         val n = synchronized(calls) { (calls[path] ?: 0) + 1 }.also { synchronized(calls) { calls[path] = it } }
         val numbered = (n downTo 1).map { File(dataDir, "$path#$it.json") }.firstOrNull { it.isFile }
         val body = numbered ?: File(dataDir, "$path.json").takeIf { it.isFile } ?: File(dataDir, path).takeIf { it.isFile }
