@@ -9,6 +9,13 @@ import android.hardware.Camera
 import android.os.Looper
 import com.eltevel.commlibrary.activity.ComonTake4PhotoActivity
 import com.eltevel.commlibrary.activity.ComonTake7PhotoActivity
+import com.eltevel.commlibrary.activity.ComonTake8PhotoActivity
+import com.eltevel.commlibrary.activity.WebViewActivity
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import com.eltevel.commlibrary.utils.OASCommonUtils
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.commlibrary.view.CameraSurfaceView
@@ -32,12 +39,28 @@ import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.file.Files
+import android.os.Environment
 
 /** Watermarked photos from the camera screens (the camera itself is Robolectric's shadow). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [TakePhotoTest.PictureCamera::class])
+@Config(shadows = [TakePhotoTest.PictureCamera::class, TakePhotoTest.SdCard::class])
 class TakePhotoTest {
+
+    /** The device's shared storage: the public folders lie in it, as on a phone (the app keeps its paths in static fields). */
+    @Implements(Environment::class)
+    class SdCard {
+        companion object {
+            private val root = Files.createTempDirectory("sdcard").toFile()
+
+            @JvmStatic @Implementation
+            fun getExternalStorageDirectory(): File = root
+
+            @JvmStatic @Implementation
+            fun getExternalStoragePublicDirectory(type: String?): File = if (type == null) root else File(root, type)
+        }
+    }
 
     /** The device camera: the shutter hands over [jpeg] as the picture taken. */
     @Implements(Camera::class)
@@ -120,6 +143,37 @@ class TakePhotoTest {
         val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(path, it) }
         assertTrue(size.outHeight > size.outWidth)
         assertTrue(watermarkPixels(path) > 50)
+    }
+
+    @Test
+    fun pageAskingForACameraPhotoGetsThePhoto() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val page = driver.launch(Intent(app, WebViewActivity::class.java).putExtra(WebViewActivity.WEBVIEW_URL, driver.backend.url + "h5/report.html"))
+        val x5 = page.findViewById<ViewGroup>(R.id.web_view_container).getChildAt(0) as ViewGroup
+        val web = shadowOf(x5.getChildAt(0) as WebView)
+        var chosen: Array<Uri>? = null
+        // an <input type="file" capture> on the page
+        val capture = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = true
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        assertTrue(web.webChromeClient.onShowFileChooser(null, ValueCallback { chosen = it }, capture))
+        val camera = driver.settle() as ComonTake8PhotoActivity
+        val holder = Shadow.extract<ShadowSurfaceView>(camera.findViewById<CameraSurfaceView>(R.id.take_photo_canmer)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        shoot(camera)
+        val path = shadowOf(camera).resultIntent.getStringExtra(ComonTake8PhotoActivity.WATER_MARK_IMAGE_LOCATION_URL)!!
+        shadowOf(page).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val uri = chosen!!.single()
+        assertEquals("com.eltevel.oas.fileprovider", uri.authority)
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(path, it) }
+        assertTrue(size.outHeight > size.outWidth)
+        app.contentResolver.openInputStream(uri)!!.use { assertEquals(File(path).length(), it.readBytes().size.toLong()) }
     }
 
     @Test
