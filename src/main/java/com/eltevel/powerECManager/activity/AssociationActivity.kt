@@ -254,7 +254,7 @@ class AssociationActivity : BaseActivity<AssociationActivityBinding>() {
             // The first emission creates the adapter and returns; later emissions only swap its
             // data with setList.
             val recycleAdapter : RecyclerView.Adapter<*> = mBinding.myrecyclerview.adapter ?: kotlin.run {
-                val myAdapter = AssociationPowerAdapter(R.layout.item_power_association, it)
+                val myAdapter = AssociationPowerAdapter(R.layout.item_power_association, it.toMutableList())
                 mBinding.myrecyclerview.adapter = myAdapter
                 // A tapped row becomes the single selection, and isCheck tracks whether any row is
                 // selected.

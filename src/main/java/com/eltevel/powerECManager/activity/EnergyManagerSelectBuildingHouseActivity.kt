@@ -244,10 +244,10 @@ class EnergyManagerSelectBuildingHouseActivity : BaseActivity<EnergyManagerSelec
             for(tempBean in dataListShow){
 
                 if(tempBean.houseId == bean.houseId){
-                    tempBean.select=true
+                    tempBean.isSelect=true
                     mySelectBean=tempBean
                 }else{
-                    tempBean.select=false
+                    tempBean.isSelect=false
                 }
                 templist.add(tempBean)
             }
@@ -292,7 +292,7 @@ class EnergyManagerSelectBuildingHouseActivity : BaseActivity<EnergyManagerSelec
                     dataListShow.clear()
 
                     for( tempItem in selectItemData.children){
-                        tempItem.select=false
+                        tempItem.isSelect=false
                         dataListOriginal.add(tempItem)
                     }
                     mySelectBean = selectItemData
@@ -345,7 +345,7 @@ class EnergyManagerSelectBuildingHouseActivity : BaseActivity<EnergyManagerSelec
                 dataListShow.clear()
 
                 for( tempItem in bean.children){
-                    tempItem.select=false
+                    tempItem.isSelect=false
                     dataListOriginal.add(tempItem)
                 }
 

@@ -28,7 +28,7 @@ internal class SetViewsMenuAction(
                 // Compares the adapter's meterNo with the entity's meterId. The scan does not stop
                 // at a match, so a later match overrides an earlier one.
                 if (next.meterNo == defaultPower) {
-                    menuAdapter.index = index
+                    menuAdapter.setIndex(index)
                     activity.mBinding.tabMenu.scrollToPosition(index)
                     activity.chengTabPower(powerTableEntities[0])
                 }

@@ -28,7 +28,7 @@ class UpSyncImgCallback : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any>
          * The object name is localImgName followed by imgDateTime. upImgSize must be a valid index
          * into syncImgData.
          */
-        override fun run(): Any? {
+        override fun run(): Any {
             return ObsUploadUtils.uploadFile(
                 syncImgData[activity.upImgSize].localImgName
                         + activity.imgDateTime,

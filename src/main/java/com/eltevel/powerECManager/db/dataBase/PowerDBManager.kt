@@ -69,6 +69,10 @@ abstract class PowerDBManager : RoomDBDataBase() {
             return INSTANCE!!
         }
 
+        /** 回调类以属性形式（PowerDBManager.instance）取库 */
+        val instance: PowerDBManager
+            @JvmName("instance") get() = getInstance()
+
         /**
          * 编辑操作步骤
          * 1.在对应实体类添加或者减少字段
