@@ -37,7 +37,7 @@ object Facilities {
         spf.put("ANDROID_MAIN_PROCESS_MY_PID_TWO", spf.get("ANDROID_MAIN_PROCESS_MY_PID_ONE", ""))
         spf.put("APP_USER_CUTTENT_SELECT_PROJECT_PRE$PHONE", """{"projectId":"P1","name":"新服花园","mainCode":"C1"}""")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
         freshDatabase()
     }
 
@@ -114,6 +114,28 @@ object Facilities {
         Thread.sleep(1100)
         target.performClick()
         d.settle()
+    }
+
+    /**
+     * The camera (or QR) screen the app opened answers [result] as a shot would: it finishes with
+     * RESULT_OK and its caller receives the result.
+     */
+    fun cameraAnswers(d: AppDriver, result: Intent) {
+        val camera = d.current()
+        camera.setResult(android.app.Activity.RESULT_OK, result)
+        camera.finish()
+        val caller = d.settle()
+        shadowOf(caller).receiveResult(camera.intent, android.app.Activity.RESULT_OK, result)
+        d.settle()
+    }
+
+    /** A photo on the phone, as the camera screens leave it. */
+    fun photo(name: String = "p1.png"): java.io.File {
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name)
+        val bmp = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        file.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        if (file.length() == 0L) file.writeBytes(ByteArray(64) { it.toByte() })
+        return file
     }
 
     fun clickInDialog(d: AppDriver, text: String) = clickIn(d, dialog()!!.window!!.decorView, text)

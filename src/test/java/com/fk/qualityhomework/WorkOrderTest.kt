@@ -1,0 +1,93 @@
+package com.fk.qualityhomework
+
+import android.content.Intent
+import android.widget.EditText
+import com.eltevel.commlibrary.activity.ComonTake4PhotoActivity
+import com.eltevel.commlibrary.activity.QrCodePhoto2Activity
+import com.eltevel.testing.AppDriver
+import com.fk.qualityhomework.Facilities.answerTasks
+import com.fk.qualityhomework.Facilities.ticket
+import com.fk.qualityhomework.activity.WorkOrderDetailsPositioningActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowToast
+import com.fk.qualityhomework.activity.QualityHomeworkPositioningActivity
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Doing a facility work order (issue 8, job 5): its detail, starting it, its steps and finishing it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class WorkOrderTest {
+
+    /** Taps 完成作业; the screen ignores taps on it closer than 1.5 s. */
+    private fun finish(d: AppDriver) {
+        Thread.sleep(1500)
+        d.click(R.id.tv_submit_to)
+    }
+
+    private fun openOrder(d: AppDriver): WorkOrderDetailsPositioningActivity {
+        Facilities.login()
+        answerTasks(d, ticket("2", "9"), details = listOf(Facilities.detail("2", "9")))
+        Facilities.ok(d, "workticket/openapi/addLcmTaskStartTimeFollow")
+        Facilities.ok(d, "unite/unite-lcm/open/configPhotoIsSHow", "\"1\"")
+        Facilities.open(d)
+        d.click("去完成")
+        return d.current() as WorkOrderDetailsPositioningActivity
+    }
+
+    @Test
+    fun anOrderIsStartedAndFinishedStepByStep() = AppDriver().use { d ->
+        val order = openOrder(d)
+        assertTrue(d.texts().containsAll(listOf("点检2", "水泵房", "新服花园", "开始作业")))
+        d.click("开始作业")
+        val start = d.backend.requestsTo("addLcmTaskStartTimeFollow").single()
+        assertTrue(start.body, start.body.contains("\"id\":\"2\"") && start.body.contains("\"userName\":\"张工\""))
+        assertTrue(d.texts().containsAll(listOf("到场打卡", "压力", "外观", "一键报修")))
+
+        // the clock-in comes first: it is done by scanning the facility's code
+        finish(d)
+        assertEquals("到场打卡未完成", Facilities.lastToast())
+        d.click("到场打卡")
+        assertTrue(d.current().javaClass.simpleName, d.current() is QrCodePhoto2Activity)
+        Facilities.cameraAnswers(d, Intent().putExtra(QrCodePhoto2Activity.QR_CODE_ANALYSIS_RESULT, "Q9"))
+        assertEquals("二维码不匹配", Facilities.lastToast())
+        d.click("到场打卡")
+        Facilities.cameraAnswers(d, Intent().putExtra(QrCodePhoto2Activity.QR_CODE_ANALYSIS_RESULT, "Q2"))
+
+        // then each step: the reading, then the photo
+        finish(d)
+        assertEquals("请填写全部内容", Facilities.lastToast())
+        order.findViewById<EditText>(R.id.et_text).setText("3")
+        val toasts = ShadowToast.shownToastCount()
+        finish(d)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("请填写全部内容", Facilities.lastToast())
+        d.click(R.id.rl_pic)
+        assertTrue(d.current().javaClass.simpleName, d.current() is ComonTake4PhotoActivity)
+        val photo = Facilities.photo()
+        Facilities.cameraAnswers(d, Intent().putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_URL, photo.path)
+            .putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_NAME, photo.name).putExtra(ComonTake4PhotoActivity.PHONT_TIME, "${Facilities.today} 09:00:00"))
+
+        // finishing asks first, then uploads the photo and sends the order
+        Facilities.ok(d, "unite/unite-lcm/lcmTask/submitLcmTaskWorkbill")
+        finish(d)
+        assertEquals(listOf("完成作业", "确定要完成作业吗", "取消", "确定"), Facilities.texts(Facilities.dialog()!!.window!!.decorView))
+        Facilities.clickInDialog(d, "确定")
+        assertEquals("上传成功！", Facilities.lastToast())
+        val uploaded = d.backend.objects.keys.single()
+        assertTrue(uploaded, uploaded.startsWith("/oas-energy/energy/meter/") && uploaded.endsWith("/p1.png"))
+        val sent = JSONObject(d.backend.requestsTo("submitLcmTaskWorkbill").single().body)
+        assertEquals("W2", sent.getString("workbillNo"))
+        assertEquals("1", sent.getJSONArray("taskInfo").getJSONObject(0).getString("completeFlag"))
+        val steps = sent.getJSONArray("deviceListVos").getJSONObject(0).getJSONArray("stepVos")
+        assertEquals("3", steps.getJSONObject(0).getString("checkRemarks"))
+        assertEquals(d.backend.url + "oas-energy/energy%2Fmeter%2F${Facilities.today}%2Fp1.png", steps.getJSONObject(1).getJSONArray("fileUrl").getString(0))
+        // back on the list, which is asked for again
+        assertTrue(d.current() is QualityHomeworkPositioningActivity)
+        assertEquals(2, d.backend.requestsTo("queryTemplateTaskTicket").size)
+    }
+}
