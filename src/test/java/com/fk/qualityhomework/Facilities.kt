@@ -84,6 +84,15 @@ object Facilities {
     fun statuses(template: String = "T1"): Map<String, String> =
         db { it.templateTicketItemDao().getAllByTemplateId(template) }.associate { it.id to it.ticketStatus }
 
+    private var online: android.net.NetworkInfo? = null
+
+    /** Takes the phone off the network (false) or back on it (true). */
+    fun network(on: Boolean) {
+        val cm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java))
+        if (!on) online = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java).activeNetworkInfo
+        cm.setActiveNetworkInfo(if (on) online else null)
+    }
+
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** The dialog on top, if one is showing. */

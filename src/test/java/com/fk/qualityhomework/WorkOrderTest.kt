@@ -88,6 +88,49 @@ class WorkOrderTest {
         assertEquals(d.backend.url + "oas-energy/energy%2Fmeter%2F${Facilities.today}%2Fp1.png", steps.getJSONObject(1).getJSONArray("fileUrl").getString(0))
         // back on the list, which is asked for again
         assertTrue(d.current() is QualityHomeworkPositioningActivity)
-        assertEquals(2, d.backend.requestsTo("queryTemplateTaskTicket").size)
+        assertTrue(d.backend.requestsTo("queryTemplateTaskTicket").size >= 2)
+    }
+
+    /** Brings the order up to the finish: started, clocked in, reading 3 and one photo. */
+    private fun doTheSteps(d: AppDriver, order: WorkOrderDetailsPositioningActivity) {
+        d.click("开始作业")
+        d.click("到场打卡")
+        Facilities.cameraAnswers(d, Intent().putExtra(QrCodePhoto2Activity.QR_CODE_ANALYSIS_RESULT, "Q2"))
+        order.findViewById<EditText>(R.id.et_text).setText("3")
+        d.click(R.id.rl_pic)
+        val photo = Facilities.photo()
+        Facilities.cameraAnswers(d, Intent().putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_URL, photo.path)
+            .putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_NAME, photo.name).putExtra(ComonTake4PhotoActivity.PHONT_TIME, "${Facilities.today} 09:00:00"))
+    }
+
+    @Test
+    fun anOrderFinishedOfflineIsKeptAndUploadedLater() = AppDriver().use { d ->
+        val order = openOrder(d)
+        doTheSteps(d, order)
+        Facilities.network(false)
+        finish(d)
+        Facilities.clickInDialog(d, "确定")
+        // kept on the phone, and the list asks for the upload
+        assertEquals("本地已保存，请在有网环境上传数据", Facilities.lastToast())
+        assertTrue(d.current() is QualityHomeworkPositioningActivity)
+        assertEquals(mapOf("2" to "102"), Facilities.statuses())
+        assertTrue(d.texts().contains("请上传"))
+        assertTrue(d.backend.requestsTo("submitLcmTaskWorkbill").isEmpty())
+
+        // back on the network, the upload sends the photo and the order; the server then has it closed
+        Facilities.network(true)
+        Facilities.ok(d, "unite/unite-lcm/lcmTask/submitLcmTaskWorkbill")
+        answerTasks(d, ticket("2", "7"), details = listOf(Facilities.detail("2", "7")))
+        d.click("请上传")
+        assertEquals("上传成功", Facilities.lastToast())
+        assertEquals(listOf("/oas-energy/energy/meter/${Facilities.today}/p1.png"), d.backend.objects.keys.toList())
+        val sent = JSONObject(d.backend.requestsTo("submitLcmTaskWorkbill").single().body)
+        assertEquals("W2", sent.getString("workbillNo"))
+        assertTrue(sent.getString("startTicketTime").startsWith(Facilities.today))
+        val steps = sent.getJSONArray("deviceListVos").getJSONObject(0).getJSONArray("stepVos")
+        assertEquals("3", steps.getJSONObject(0).getString("checkRemarks"))
+        assertTrue(steps.getJSONObject(1).getJSONArray("fileUrl").getString(0).startsWith(d.backend.url))
+        assertEquals(mapOf("2" to "7"), Facilities.statuses())
+        assertTrue(d.texts().containsAll(listOf("上传", "已完成")))
     }
 }

@@ -1989,12 +1989,9 @@ class QualityHomeworkPositioningActivity :
                 }
 
                 override fun result(response: LcmTaskDetailEntity) {
-                    // Re-reads the row after the update so the log shows what was actually
-                    // persisted.
-                    LogUtils.i("upLcmTaskDetailEntity preServiceInspection", "" + GsonUtils.toJsonForLogString(
-                        QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
-                            .getByWorkbillNo(upLcmTaskDetailEntity.workbillNo)))
-
+                    // Logs the row as written. result runs on the main thread, where Room refuses
+                    // queries, so the row is not read again here.
+                    LogUtils.i("upLcmTaskDetailEntity preServiceInspection", "" + GsonUtils.toJsonForLogString(response))
                 }
             })
         }
