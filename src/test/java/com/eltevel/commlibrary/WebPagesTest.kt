@@ -5,7 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.eltevel.commlibrary.activity.WebViewActivity
+import com.eltevel.commlibrary.activity.WebViewNomalActivity
+import com.eltevel.commlibrary.utils.Constants
+import com.eltevel.oas.SplashLoginAgreementDialogActivity
 import com.eltevel.commlibrary.event.CloseWebViewEvent
 import com.eltevel.commlibrary.modeInterface.AndroidInterface
 import com.eltevel.commlibrary.modeInterface.IAppModeInterface
@@ -31,9 +37,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 import java.io.File
 
-/** Business web pages: WebViewActivity on the X5 WebView and its JavaScript bridge "android". */
+/**
+ * Web pages: business pages in WebViewActivity (X5 WebView, JavaScript bridge "android") and the
+ * agreement pages in WebViewNomalActivity.
+ */
 @RunWith(RobolectricTestRunner::class)
-class WebViewActivityTest {
+class WebPagesTest {
 
     private lateinit var driver: AppDriver
     private val app get() = RuntimeEnvironment.getApplication()
@@ -175,6 +184,21 @@ class WebViewActivityTest {
         pickPhoto(web)
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onCancel()
         assertEquals("selectLocalNotSelectPhotoJs()", web.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun agreementScreenOpensThePrivacyPolicy() {
+        val agreement = driver.launch(Intent(app, SplashLoginAgreementDialogActivity::class.java))
+        val content = agreement.findViewById<TextView>(R.id.dialog_content_txt)
+        val text = content.text as Spanned
+        val start = text.indexOf("《新服工程助手隐私政策》")
+        text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(content)
+        val policy = driver.settle() as WebViewNomalActivity
+        assertTrue(driver.texts(policy).contains("《新服工程助手隐私政策》"))
+        assertEquals(Constants.LOGIN_PRIVATE_URL, shadowOf(policy.mBinding.browerNomalWebview).lastLoadedUrl)
+        driver.click("返回")
+        assertTrue(policy.isFinishing)
+        assertEquals(agreement, driver.current())
     }
 
     @Test
