@@ -19,8 +19,23 @@ import com.eltevel.commlibrary.modeInterface.ModeInterfaceManager
 import com.eltevel.commlibrary.utils.OASCommonUtils
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.testing.AppDriver
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.SystemClock
+import android.view.View
+import android.widget.ImageView
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
@@ -42,6 +57,7 @@ import java.io.File
  * agreement pages in WebViewNomalActivity.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebPagesTest {
 
     private lateinit var driver: AppDriver
@@ -53,7 +69,8 @@ class WebPagesTest {
         // the launcher hands the process id on to the screens it opens
         SpfUtils.getInstance().put("ANDROID_MAIN_PROCESS_MY_PID_TWO", OASCommonUtils.getAppMainProcessMyPID("ANDROID_MAIN_PROCESS_MY_PID_ONE"))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
     }
 
     @After
@@ -70,13 +87,67 @@ class WebPagesTest {
 
     private fun bridge(web: ShadowWebView) = web.getJavascriptInterface("android") as AndroidInterface
 
-    /** The page asks for a local photo; the gallery screen opens. */
-    private fun pickPhoto(web: ShadowWebView) {
-        // the gallery ignores taps within 600 ms of its last one, which it keeps across tests
+    /** The phone's photo library (MediaStore): one photo, [photo]. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, args: Bundle?, cancel: CancellationSignal?): Cursor {
+            val cursor = MatrixCursor(projection)
+            // the gallery pages through the library; the photo is on the first page
+            if (args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.endsWith("offset 0") == false) return cursor
+            cursor.addRow(projection!!.map { column ->
+                when (column) {
+                    "_id" -> 1L
+                    "_data" -> photo.path
+                    "mime_type" -> "image/jpeg"
+                    "width" -> 320
+                    "height" -> 240
+                    "_size" -> photo.length()
+                    "bucket_id" -> 1L
+                    "bucket_display_name" -> "Camera"
+                    "_display_name" -> photo.name
+                    "date_added" -> photo.lastModified() / 1000
+                    else -> 0
+                }
+            }.toTypedArray())
+            return cursor
+        }
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = query(uri, p, null as Bundle?, null)
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+
+        companion object {
+            lateinit var photo: File
+        }
+    }
+
+    /** The page asks for a local photo and the gallery screen opens, showing the library's photo. */
+    private fun openGallery(web: ShadowWebView): Activity {
+        Gallery.photo = File(app.cacheDir, "meter.jpg")
+        Gallery.photo.outputStream().use {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        // the gallery ignores taps within 600 ms of its last one, a time it keeps across tests
         val last = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.getLong(null)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(maxOf(0, last - android.os.SystemClock.elapsedRealtime()) + 1000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0, last - SystemClock.elapsedRealtime()) + 1000))
         bridge(web).selectLocalPhoto(500)
-        assertEquals("PictureSelectorSupporterActivity", driver.settle().javaClass.simpleName)
+        val gallery = driver.settle()
+        assertEquals("PictureSelectorSupporterActivity", gallery.javaClass.simpleName)
+        return gallery
+    }
+
+    /** Picks the photo in the gallery and confirms. */
+    private fun pickPhoto(web: ShadowWebView) {
+        val gallery = openGallery(web)
+        repeat(100) { if (gallery.findViewById<View>(com.luck.picture.lib.R.id.ivPicture) == null) driver.settle(100) }
+        // the thumbnail is drawn by the app's GlideEngine
+        assertTrue(gallery.findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture).drawable is BitmapDrawable)
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
+        driver.settle()
+        assertTrue(driver.texts(gallery).contains("Completed"))
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
     }
 
     /** Waits for the screen's answer to the page (the upload runs off the main thread). */
@@ -147,42 +218,37 @@ class WebPagesTest {
     }
 
     @Test
-    fun pagePicksAPhotoThatIsUploadedToObjectStorage() {
+    fun pagePicksAPhotoInTheGalleryThatIsUploadedToObjectStorage() {
         val (_, web) = openPage()
         pickPhoto(web)
-        val photo = File(app.cacheDir, "meter.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-        val media = LocalMedia().apply { path = photo.path; realPath = photo.path; fileName = "meter.jpg" }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         val js = awaitJs(web)
         val key = driver.backend.objects.keys.single()
         assertTrue(key, key.startsWith("/oas-energy/energy/meter/") && key.endsWith("/meter.jpg"))
-        assertArrayEquals(photo.readBytes(), driver.backend.objects[key])
+        assertArrayEquals(Gallery.photo.readBytes(), driver.backend.objects[key])
         assertTrue(js, js.startsWith("selectLocalPhotoJs('true',\"上传成功\",\""))
         val remoteUrl = js.substringAfter(",\"上传成功\",\"").substringBefore("\")").replace("\\/", "/")
         val served = OkHttpClient().newCall(Request.Builder().url(remoteUrl).build()).execute().body!!.bytes()
-        assertArrayEquals(photo.readBytes(), served)
+        assertArrayEquals(Gallery.photo.readBytes(), served)
     }
 
     @Test
     fun uploadFailsWhenTheStorageCannotBeReached() {
         val (_, web) = openPage()
-        pickPhoto(web)
         val url = driver.backend.url
         driver.close()
         System.setProperty("oas.backend", url)
-        val photo = File(app.cacheDir, "meter.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val media = LocalMedia().apply { path = photo.path; realPath = photo.path; fileName = "meter.jpg" }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        pickPhoto(web)
         val js = awaitJs(web)
         assertTrue(js, js.startsWith("selectLocalPhotoJs('false',"))
         System.clearProperty("oas.backend")
     }
 
     @Test
-    fun cancelledPickTellsThePageNothingWasSelected() {
+    fun cancelledGalleryTellsThePageNothingWasSelected() {
         val (_, web) = openPage()
-        pickPhoto(web)
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onCancel()
+        val gallery = openGallery(web)
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_tv_cancel).performClick()
+        driver.settle()
         assertEquals("selectLocalNotSelectPhotoJs()", web.lastEvaluatedJavascript)
     }
 

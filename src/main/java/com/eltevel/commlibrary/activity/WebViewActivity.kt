@@ -523,7 +523,7 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
             RoomDbOpratorUtils.otherOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<OASDtoBean.ObsResultBean> {
                 @Throws(IOException::class)
                 override fun run(): OASDtoBean.ObsResultBean {
-                    return ObsUploadUtils.uploadFile(media.fileName, media.availablePath)
+                    return ObsUploadUtils.uploadFile(media.fileName, media.realPath)
                 }
 
                 override fun result(obsBean: OASDtoBean.ObsResultBean) {
