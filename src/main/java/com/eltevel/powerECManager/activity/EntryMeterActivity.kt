@@ -70,7 +70,9 @@ class EntryMeterActivity : BaseActivity<EntryMeterActivityBinding>() {
     var picnames = ""
 
     /** 本期用量 */
-    var chaobi = ""
+    private var usage = ""
+    val chaobi: String
+        get() = usage
     var upImgSize = 0
     val dateTime: String
         get() = DateUtils.getCurrentDateTime2()
@@ -183,7 +185,7 @@ class EntryMeterActivity : BaseActivity<EntryMeterActivityBinding>() {
     fun setChaobi(reading: String) {
         val current = reading.toBigDecimalOrNull()
         val previous = powerTableEntity.previousReading.toBigDecimalOrNull()
-        chaobi = if (current != null && previous != null) current.subtract(previous).stripTrailingZeros().toPlainString() else ""
+        usage = if (current != null && previous != null) current.subtract(previous).stripTrailingZeros().toPlainString() else ""
         mBinding.tvChaobi.text = "本期用量：$chaobi"
     }
 

@@ -49,8 +49,8 @@ internal class HandleMessageQueryCallback(private val activity: EnergyManageActi
             activity.TAG, GsonUtils.toJsonForLogString(t) + "---"
                     + (GsonUtils.toJsonForLogString(t) == "0")
         )
-        // The count is compared as JSON text, so 0 becomes "0" and triggers the not-found toast.
-        if (GsonUtils.toJsonForLogString(t) == "0") {
+        // existsData 0: no meter for the code, so the not-found toast.
+        if (t == 0) {
             ToastUtils.showToast(ContextUtils.getInstance().getCtx(), "未查询到仪表数据")
         }
     }
