@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.eltevel.oas.DataBinderMapperImpl());
     addMapper(new com.eltevel.commlibrary.DataBinderMapperImpl());
     addMapper(new com.eltevel.mainAppProject.DataBinderMapperImpl());
+    addMapper(new com.eltevel.powerECManager.DataBinderMapperImpl());
     addMapper(new com.fk.qualityhomework.DataBinderMapperImpl());
   }
 }

@@ -59,8 +59,6 @@ class EnergyManageTest {
     @Before
     fun setUp() {
         driver = AppDriver()
-        // by address: the OBS client puts a host name's bucket into the host (oas-energy.localhost)
-        System.setProperty("oas.backend", driver.backend.url.replace("localhost", "127.0.0.1"))
         // started past the launcher, which notes the app's process
         SpfUtils.getInstance().put("ANDROID_MAIN_PROCESS_MY_PID_TWO", SpfUtils.getInstance().get("ANDROID_MAIN_PROCESS_MY_PID_ONE", ""))
         // logged in as the login does, with the project chosen on the workbench
@@ -307,10 +305,10 @@ class EnergyManageTest {
         // back online: a failed save keeps the reading for later, a good one clears it
         online()
         val day = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        driver.answer("oas-energy/energy%2Fmeter%2F$day%2Fm1.png$day", "{}")
         driver.answer(energy + "nrg-reading-local-detail/saveReadingDetail", """{"code":500,"msg":"服务异常"}""")
         driver.click("有1条抄表数据未上报，点击同步")
         dialogShows("数据同步失败，请稍后再试")
+        assertEquals("PUT", driver.backend.requestsTo("m1.png$day").single().method)
         assertEquals(1, meter("m1").uploadState)
 
         clickInDialog("知道了")

@@ -27,21 +27,21 @@ object RoomDbOpratorUtils {
     /**
      * 异步处理roomdb 回调给调用
      */
-    fun <T : Any> roomDataOperation(lis: runRxJavaDoNextMethodInterface<T>){
+    fun <T> roomDataOperation(lis: runRxJavaDoNextMethodInterface<T>){
         // An exception thrown by run(), or a null result rejected by RxJava, ends up in onError.
-        Observable.create<T> {
+        Observable.create<T & Any> {
             if (!it.isDisposed) {
-                it.onNext(lis.run())
+                it.onNext(lis.run() as (T & Any))
                 it.onComplete()
             }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<T>{
+            .subscribe(object : Observer<T & Any>{
                 override fun onSubscribe(d: Disposable) {
 
                 }
 
-                override fun onNext(data: T) {
+                override fun onNext(data: T & Any) {
                     lis.result(data)
                 }
 
@@ -62,20 +62,20 @@ object RoomDbOpratorUtils {
     /**
      * Same threading and error rules as roomDataOperation.
      */
-    fun <T : Any> otherOperation(lis: runRxJavaDoNextMethodInterface<T>){
-        Observable.create<T>{
+    fun <T> otherOperation(lis: runRxJavaDoNextMethodInterface<T>){
+        Observable.create<T & Any>{
             if (!it.isDisposed) {
-                it.onNext(lis.run())
+                it.onNext(lis.run() as (T & Any))
                 it.onComplete()
             }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<T>{
+            .subscribe(object : Observer<T & Any>{
                 override fun onSubscribe(d: Disposable) {
 
                 }
 
-                override fun onNext(data: T) {
+                override fun onNext(data: T & Any) {
                     lis.result(data)
                 }
 
