@@ -117,9 +117,10 @@ class EnergyManageTest {
 
     private fun dialogShows(text: String) = waitFor(text) { dialogTexts().contains(text) }
 
-    /** The workbench tile: ARouter path with no extras. */
+    /** As the workbench tile opens it: the ARouter path, no extras. */
     private fun openEnergyManage(): Activity {
-        driver.launch(Intent(app, EnergyManageActivity::class.java))
+        ARouter.getInstance().build("/pwerECManager/activity/EnergyManageActivity").navigation()
+        driver.settle()
         shows("DB-001")
         return driver.current()
     }
