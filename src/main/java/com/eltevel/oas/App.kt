@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.multidex.MultiDex
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
 import com.eltevel.commlibrary.bean.OASDtoBean
 import com.eltevel.commlibrary.broadcastreceiver.NetWorkChangReceiver
 import com.eltevel.commlibrary.modeInterface.ModeInterfaceManager
@@ -74,6 +75,9 @@ class App : Application() {
 
     fun agreen() {
         CrashReport.initCrashReport(this, Constants.BUGLY_APP_ID, true)
+        // 高德定位：隐私政策已展示且用户已同意，之后才能创建 AMapLocationClient
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
         initX5()
         initUmeng()
     }

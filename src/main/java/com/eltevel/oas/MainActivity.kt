@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.fk.qualityhomework.db.ElevatorDBManager
-import com.fk.qualityhomework.db.QualityHomeworkDBManager
+//LOCALimport com.fk.qualityhomework.db.ElevatorDBManager
+//LOCALimport com.fk.qualityhomework.db.QualityHomeworkDBManager
 import com.google.gson.Gson
 import com.eltevel.commlibrary.activity.BaseActivity
 import com.eltevel.commlibrary.adapter.FragmentAdapter
@@ -60,7 +60,7 @@ import com.eltevel.mainAppProject.fragment.MainNewFragment
 import com.eltevel.mainAppProject.fragment.MineFragment
 import com.eltevel.oas.databinding.MainActivityBinding
 import com.eltevel.oas.utils.AppComonUtils
-import com.eltevel.powerECManager.db.dataBase.PowerDBManager
+//LOCALimport com.eltevel.powerECManager.db.dataBase.PowerDBManager
 import com.umeng.message.PushAgent
 import org.json.JSONObject
 
@@ -202,10 +202,10 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
 
     fun initAppDB(){
         // 电力模块数据库
-        PowerDBManager.getInstance().initDB()
+//LOCAL        PowerDBManager.getInstance().initDB()
         // 质保模块数据库
-        QualityHomeworkDBManager.getInstance().initDB()
-        ElevatorDBManager.getInstance().initDB()
+//LOCAL        QualityHomeworkDBManager.getInstance().initDB()
+//LOCAL        ElevatorDBManager.getInstance().initDB()
 
     }
 

@@ -30,7 +30,7 @@ class IBeaconScanTest {
         MainScreen.login()
         MainScreen.answerDefaults(d)
         val main = MainScreen.open(d)
-        MainScreen.tap(d, main, "我的")
+        MainScreen.tap(d, main.mBinding.appMainBtnMine)
 
         main.mineFragment.iBeacon()
         assertTrue(BLEScanner.getInstance().isScanning)

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.amap.api.location.AMapLocationClient
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean
 import com.eltevel.commlibrary.bean.RolesBean
 import com.eltevel.commlibrary.bean.UserToWorkBillTokenBean
@@ -41,6 +42,9 @@ object MainScreen {
         MemCache.userToWorkBillTokenBean = UserToWorkBillTokenBean(token = "WB1")
         MemCache.pzTokenBean = MemCache.userToWorkBillTokenBean
         spf.put("APP_USER_LOGIN_AGREEMENT", true)
+        // what App.agreen() tells the location SDK once the user has agreed
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
         // AppLuncherActivity's copy of the process id, which every screen checks when it resumes
         spf.put("ANDROID_MAIN_PROCESS_MY_PID_TWO", spf.get("ANDROID_MAIN_PROCESS_MY_PID_ONE", ""))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -54,7 +58,7 @@ object MainScreen {
         d.answer("unite/unite-inspection/ticket-user/querySysUserOnlineStatus", """{"code":200,"msg":"","data":{"onlineStatus":1,"showButton":1}}""")
         d.answer("unite/newhope-server-wechatEnterprise/workticket/ticket/myPage", page(TODO))
         d.answer("unite/unite-system/project/doQueryProjectListByStaffId",
-            """{"code":200,"msg":"","data":[{"projectId":"P1","name":"新服花园","mainCode":"C1"},{"projectId":"P2","name":"新服广场","mainCode":"C2"}]}""")
+            """{"code":200,"msg":"","data":$PROJECTS}""")
         d.answer("enterprisewechat/newhope-server-wechatEnterprise/workticket/common/getZoneProjectListByOrg",
             """{"code":"0000","message":"","body":[{"code":"Z1","name":"成都片区","children":[{"code":"C1","name":"新服花园"},{"code":"C2","name":"新服广场"}]}]}""")
         d.answer("unite/unite-inspection/ins-project-config/getUserProjectOrderRead", """{"code":200,"msg":"","data":{"insProjects":[{"projectId":"P1","num":2}]}}""")
@@ -62,6 +66,14 @@ object MainScreen {
             """{"code":"0000","message":"","body":[{"name":"待接单","num":3,"status":"DJD"},{"name":"待完成","num":0,"status":"DWC"}]}""")
         d.answer("workticket/userSchedule/isShow", """{"code":"0000","message":"","body":"true"}""")
         d.answer("workticket/userSchedule/queryMyScheduleData", """{"code":"0000","message":"","body":["早班 08:00-17:00"]}""")
+    }
+
+    const val PROJECTS = """[{"projectId":"P1","name":"新服花园","mainCode":"C1"},{"projectId":"P2","name":"新服广场","mainCode":"C2"}]"""
+
+    /** What an earlier session left: the user's projects and, if given, the chosen one. */
+    fun returningUser(selected: String) {
+        SpfUtils.getInstance().put("APP_USER_CUTTENT_ALL_PROJECT_PRE", PROJECTS)
+        SpfUtils.getInstance().put(SELECT_KEY, selected)
     }
 
     /** A work order waiting for the reporter's acceptance (button "联系报修人"). */

@@ -19,7 +19,7 @@ class MineTabTest {
         MainScreen.login("2")
         MainScreen.answerDefaults(d)
         val main = MainScreen.open(d)
-        MainScreen.tap(d, main, "我的")
+        MainScreen.tap(d, main.mBinding.appMainBtnMine)
         MainScreen.started()
         return main
     }

@@ -10,9 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class WorkbenchTest {
 
     private val webUrl = "WEBVIEW_URL"
@@ -22,7 +24,7 @@ class WorkbenchTest {
         MainScreen.login(*roles)
         MainScreen.answerDefaults(d)
         val main = MainScreen.open(d)
-        MainScreen.tap(d, main, "工作台")
+        MainScreen.tap(d, main.mBinding.appMainBtnWork)
         MainScreen.started()
         return main
     }
@@ -56,7 +58,7 @@ class WorkbenchTest {
 
     @Test
     fun eachTileOpensItsScreen() = AppDriver().use { d ->
-        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, p1)
+        MainScreen.returningUser(p1)
         d.answer("unite/unite-auth/token/uniteToXwy", """{"body":{"token":"X9","userType":"staff","clientId":"C7"}}""")
         val main = openWorkbench(d, "2", "3")
         assertTrue(d.texts(main).contains("新服花园"))
@@ -65,22 +67,23 @@ class WorkbenchTest {
             MainScreen.tap(d, main, tile)
             return MainScreen.started().single()
         }
-        assertEquals("com.fk.qualityhomework.activity.QualityHomeworkPositioningActivity", open("设备设施").component?.className)
         assertTrue(url(open("品质作业")).contains("inspection.html#/index?params="))
-        assertEquals("com.eltevel.powerECManager.activity.EnergyManageActivity", open("能耗管理").component?.className)
-        assertEquals("com.fk.qualityhomework.activity.DrawingReviewActivity", open("装修管理").component?.className)
-        assertEquals("com.fk.qualityhomework.activity.elevatormanagement.ElevatorManagementsActivity", open("电梯管理").component?.className)
         assertTrue(url(open("在线房修")).contains("mason/login?token=X9&userType=staff&clientId=C7"))
         assertEquals("T1", d.backend.requestsTo("token/uniteToXwy").single().headers["newhope-unite-auth"])
         assertTrue(url(open("排班管理")).contains("workforce-manage?cloudSessionId=S1"))
         assertTrue(url(open("门禁设备")).contains("equipmentAccess?projectId=P1"))
         assertTrue(url(open("车场设备")).contains("equipmentCar?projectId=P1"))
         assertTrue(url(open("常见问题")).contains("/docx/"))
+        // the native screens of the other modules, through their routes
+        assertEquals("com.fk.qualityhomework.activity.QualityHomeworkPositioningActivity", open("设备设施").component?.className)
+        assertEquals("com.eltevel.powerECManager.activity.EnergyManageActivity", open("能耗管理").component?.className)
+        assertEquals("com.fk.qualityhomework.activity.DrawingReviewActivity", open("装修管理").component?.className)
+        assertEquals("com.fk.qualityhomework.activity.elevatormanagement.ElevatorManagementsActivity", open("电梯管理").component?.className)
     }
 
     @Test
     fun tilesWithoutTheRoleOpenThePermissionApplication() = AppDriver().use { d ->
-        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, p1)
+        MainScreen.returningUser(p1)
         val main = openWorkbench(d)
         for (tile in listOf("设备设施", "能耗管理", "品质作业")) {
             MainScreen.tap(d, main, tile)
@@ -90,7 +93,7 @@ class WorkbenchTest {
 
     @Test
     fun tilesThatNeedAProjectAskForOne() = AppDriver().use { d ->
-        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, "")
+        MainScreen.returningUser("")
         val main = openWorkbench(d, "2", "3")
         for (tile in listOf("装修管理", "电梯管理", "品质作业", "门禁设备")) {
             ShadowToast.reset()

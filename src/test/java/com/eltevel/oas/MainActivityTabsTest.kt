@@ -23,19 +23,19 @@ class MainActivityTabsTest {
         assertTrue(d.texts(main).contains("3栋2单元水管漏水"))
 
         val schedules = d.backend.requestsTo("queryMyScheduleData").size
-        MainScreen.tap(d, main, "我的")
+        MainScreen.tap(d, main.mBinding.appMainBtnMine)
         assertEquals(1, pager.currentItem)
         assertEquals(schedules + 1, d.backend.requestsTo("queryMyScheduleData").size)
         // a second tap on the tab already shown changes nothing
-        MainScreen.tap(d, main, "我的")
+        MainScreen.tap(d, main.mBinding.appMainBtnMine)
         assertEquals(schedules + 1, d.backend.requestsTo("queryMyScheduleData").size)
 
         val counts = d.backend.requestsTo("staffStat/todayTicketStat").size
-        MainScreen.tap(d, main, "工作台")
+        MainScreen.tap(d, main.mBinding.appMainBtnWork)
         assertEquals(2, pager.currentItem)
         assertEquals(counts + 1, d.backend.requestsTo("staffStat/todayTicketStat").size)
 
-        MainScreen.tap(d, main, "首页")
+        MainScreen.tap(d, main.mBinding.appMainBtnMain)
         assertEquals(0, pager.currentItem)
     }
 

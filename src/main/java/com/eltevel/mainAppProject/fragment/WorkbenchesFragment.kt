@@ -317,7 +317,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
  /*
  头部按钮 设置
   */
-        mBinding.appMainProjectLayout.setOnClickListener (object : View.OnClickListener {
+        projectLayoutClick = (object : View.OnClickListener {
             override fun onClick(p0: View) {
                 if (DoubleUtils.isFastDoubleClick()) {
                     return
@@ -345,8 +345,15 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                       quanxian()
                   }
             }})
+        mBinding.appMainProjectLayout.setOnClickListener(projectLayoutClick)
 
     }
+
+    /**
+     * The project switcher set in initView. initTopProjectView replaces it while there are none or
+     * one project, and puts it back once there are several.
+     */
+    var projectLayoutClick: View.OnClickListener? = null
 
 
      fun quanxian(){
@@ -622,7 +629,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
         // 如果用户项目列表为0个
         if (userProjectDataList.size == 0) {
             mBinding.appMainProjectLayoutProjectName.setText("暂无项目")
-            // Replacing the listener set in initView disables switching until initView runs again.
+            // Replacing the listener set in initView disables switching until there are several
+            // projects again.
             mBinding.appMainProjectLayout.setOnClickListener(
                 View.OnClickListener { }
             )
@@ -650,6 +658,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                 mBinding.llChangeLayout.visibility = View.GONE
                 mBinding.workBillTopWaitFinishedRedPoint.visibility = View.GONE
             } else {
+                mBinding.appMainProjectLayout.setOnClickListener(projectLayoutClick)
                 // With several projects the saved selection is restored. If none was saved,
                 // currentSelectBean keeps its value, and a null or empty name shows "全部项目".
                 loadLocationSelectProject()
