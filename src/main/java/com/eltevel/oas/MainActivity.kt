@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-//LOCALimport com.fk.qualityhomework.db.ElevatorDBManager
-//LOCALimport com.fk.qualityhomework.db.QualityHomeworkDBManager
+import com.fk.qualityhomework.db.ElevatorDBManager
+import com.fk.qualityhomework.db.QualityHomeworkDBManager
 import com.google.gson.Gson
 import com.eltevel.commlibrary.activity.BaseActivity
 import com.eltevel.commlibrary.adapter.FragmentAdapter
@@ -60,7 +60,7 @@ import com.eltevel.mainAppProject.fragment.MainNewFragment
 import com.eltevel.mainAppProject.fragment.MineFragment
 import com.eltevel.oas.databinding.MainActivityBinding
 import com.eltevel.oas.utils.AppComonUtils
-//LOCALimport com.eltevel.powerECManager.db.dataBase.PowerDBManager
+import com.eltevel.powerECManager.db.dataBase.PowerDBManager
 import com.umeng.message.PushAgent
 import org.json.JSONObject
 
@@ -202,10 +202,10 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
 
     fun initAppDB(){
         // 电力模块数据库
-//LOCAL        PowerDBManager.getInstance().initDB()
+        PowerDBManager.getInstance().initDB()
         // 质保模块数据库
-//LOCAL        QualityHomeworkDBManager.getInstance().initDB()
-//LOCAL        ElevatorDBManager.getInstance().initDB()
+        QualityHomeworkDBManager.getInstance().initDB()
+        ElevatorDBManager.getInstance().initDB()
 
     }
 

@@ -32,8 +32,14 @@ class IBeaconScanTest {
         val main = MainScreen.open(d)
         MainScreen.tap(d, main.mBinding.appMainBtnMine)
 
-        main.mineFragment.iBeacon()
-        assertTrue(BLEScanner.getInstance().isScanning)
+        val uuid = "fda50693-a4e2-4fb1-afcf-c6eb07647825"
+        val record = byteArrayOf(0x02, 0x01, 0x06, 0x1A, 0xFF.toByte(), 0x4C, 0x00, 0x02, 0x15) +
+            uuid.replace("-", "").chunked(2).map { it.toInt(16).toByte() } + byteArrayOf(0x27, 0x11, 0x00, 0x07, 0xC5.toByte())
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01")
+        val scanner = BLEScanner::class.java.getDeclaredField("mBluetoothScanner").apply { isAccessible = true }
+            .get(BLEScanner.getInstance()) as BluetoothLeScanner
+        // a beacon in range: the Bluetooth shadow reports it to the scan started next
+        shadowOf(scanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(record), -61, 0))
         val found = ArrayList<ThingBleScanBean>()
         var stopped = false
         BLEScanner.getInstance().setOnIBeaconScanListener(object : BLEScanner.OnIBeaconScanListener {
@@ -41,13 +47,8 @@ class IBeaconScanTest {
             override fun onStop() { stopped = true }
         })
 
-        val uuid = "fda50693-a4e2-4fb1-afcf-c6eb07647825"
-        val record = byteArrayOf(0x02, 0x01, 0x06, 0x1A, 0xFF.toByte(), 0x4C, 0x00, 0x02, 0x15) +
-            uuid.replace("-", "").chunked(2).map { it.toInt(16).toByte() } + byteArrayOf(0x27, 0x11, 0x00, 0x07, 0xC5.toByte())
-        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01")
-        val scanner = BLEScanner::class.java.getDeclaredField("mBluetoothScanner").apply { isAccessible = true }
-            .get(BLEScanner.getInstance()) as BluetoothLeScanner
-        shadowOf(scanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(record), -61, 0))
+        main.mineFragment.iBeacon()
+        assertTrue(BLEScanner.getInstance().isScanning)
         shadowOf(Looper.getMainLooper()).idle()
 
         val beacon = found.single()

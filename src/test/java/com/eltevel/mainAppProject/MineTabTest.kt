@@ -26,10 +26,10 @@ class MineTabTest {
 
     @Test
     fun profileShiftAndPages() = AppDriver().use { d ->
-        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, """{"projectId":"P2","name":"新服广场"}""")
+        MainScreen.returningUser("""{"projectId":"P2","name":"新服广场","mainCode":"C2"}""")
         val main = openMine(d)
         val texts = d.texts(main)
-        assertTrue(texts.containsAll(listOf("张工", "工程部", "新服物业", "早班 08:00-17:00")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("张工", "工程部", "新服物业", "早班 08:00-17:00")))
         assertTrue(texts.any { it.endsWith("(明天)排班班次是") })
         assertTrue(d.backend.requestsTo("queryMyScheduleData").last().query!!.startsWith("date="))
 
