@@ -1,6 +1,10 @@
 package com.eltevel.mainAppProject
 
 import android.content.Intent
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocationListener
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.oas.MainActivity
 import com.eltevel.testing.AppDriver
@@ -46,7 +50,7 @@ class WorkbenchTest {
     }
 
     @Test
-    fun theChosenProjectIsKeptForThisAccount() = AppDriver().use { d ->
+    fun theChosenProjectIsKeptForThisAccountAndTheLocationUploaded() = AppDriver().use { d ->
         SpfUtils.getInstance().put(MainScreen.SELECT_KEY, "")
         val main = openWorkbench(d, "2")
         MainScreen.tap(d, main, "全部项目")
@@ -54,6 +58,19 @@ class WorkbenchTest {
         assertTrue(SpfUtils.getInstance().get(MainScreen.SELECT_KEY, "").contains("\"projectId\":\"P1\""))
         assertTrue(d.texts(main).contains("新服花园"))
         assertTrue(d.backend.requestsTo("staffStat/todayTicketStat").last().body.contains("\"projectIds\":[\"C1\"]"))
+
+        // choosing a project started the location client (a fix a minute); a fix is stored and uploaded
+        val client = main.workbenchesFragment.mLocationClient!!
+        val sdk = AMapLocationClient::class.java.getDeclaredField("b").apply { isAccessible = true }.get(client)
+        fun field(name: String) = sdk.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(sdk)
+        assertEquals(60000L, (field("b") as AMapLocationClientOption).interval)
+        d.answer("unite/newhope-server-wechatEnterprise/workticket/ticket/updateUserPosition", """{"code":200,"msg":"","data":null}""")
+        val fix = AMapLocation("network").apply { latitude = 30.6; longitude = 104.1; errorCode = 0; address = "成都市武侯区" }
+        (field("e") as List<*>).filterIsInstance<AMapLocationListener>().single().onLocationChanged(fix)
+        MainScreen.idle(d)
+        val sent = d.backend.requestsTo("ticket/updateUserPosition").single().body
+        assertTrue(sent, sent.contains("\"latitude\":30.6") && sent.contains("\"longitude\":104.1") && sent.contains("成都市武侯区"))
+        assertEquals("30.6", SpfUtils.getInstance().get("latitude", ""))
     }
 
     @Test
