@@ -30,16 +30,7 @@ class IBeaconScanTest {
         MainScreen.login()
         MainScreen.answerDefaults(d)
         val main = MainScreen.open(d)
-        MainScreen.tap(d, main, "我的")
-
-        main.mineFragment.iBeacon()
-        assertTrue(BLEScanner.getInstance().isScanning)
-        val found = ArrayList<ThingBleScanBean>()
-        var stopped = false
-        BLEScanner.getInstance().setOnIBeaconScanListener(object : BLEScanner.OnIBeaconScanListener {
-            override fun onIBeaconDeviceFound(beaconDevice: ThingBleScanBean) { found.add(beaconDevice) }
-            override fun onStop() { stopped = true }
-        })
+        MainScreen.tap(d, main.mBinding.appMainBtnMine)
 
         val uuid = "fda50693-a4e2-4fb1-afcf-c6eb07647825"
         val record = byteArrayOf(0x02, 0x01, 0x06, 0x1A, 0xFF.toByte(), 0x4C, 0x00, 0x02, 0x15) +
@@ -47,7 +38,17 @@ class IBeaconScanTest {
         val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01")
         val scanner = BLEScanner::class.java.getDeclaredField("mBluetoothScanner").apply { isAccessible = true }
             .get(BLEScanner.getInstance()) as BluetoothLeScanner
+        // a beacon in range: the Bluetooth shadow reports it to the scan started next
         shadowOf(scanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(record), -61, 0))
+        val found = ArrayList<ThingBleScanBean>()
+        var stopped = false
+        BLEScanner.getInstance().setOnIBeaconScanListener(object : BLEScanner.OnIBeaconScanListener {
+            override fun onIBeaconDeviceFound(beaconDevice: ThingBleScanBean) { found.add(beaconDevice) }
+            override fun onStop() { stopped = true }
+        })
+
+        main.mineFragment.iBeacon()
+        assertTrue(BLEScanner.getInstance().isScanning)
         shadowOf(Looper.getMainLooper()).idle()
 
         val beacon = found.single()
