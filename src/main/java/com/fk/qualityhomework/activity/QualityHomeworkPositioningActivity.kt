@@ -1556,17 +1556,17 @@ class QualityHomeworkPositioningActivity :
             return
         }
 
-        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-            override fun run(): LcmTaskDetailEntity {
+        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+            override fun run(): LcmTaskDetailEntity? {
                 // This is null only when a bean is selected but its mainCode is null; with no
                 // selection the lookup still runs.
                 return if ((if (currentSelectBean == null) "" else currentSelectBean?.mainCode) != null) {
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(toBeSubmittedList.first().workerNumber)
-                } else null!!
+                } else null
             }
 
-            override fun result(t: LcmTaskDetailEntity) {
+            override fun result(t: LcmTaskDetailEntity?) {
                 if (t != null) {
                     upLcmTaskDetailEntity=t
 
@@ -1938,8 +1938,8 @@ class QualityHomeworkPositioningActivity :
      */
     private fun setSuccessDb() {
         RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-            override fun run(): LcmTaskDetailEntity {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+            override fun run(): LcmTaskDetailEntity? {
                 var bean: LcmTaskDetailEntity? =
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(upLcmTaskDetailEntity.workbillNo)
@@ -1948,13 +1948,13 @@ class QualityHomeworkPositioningActivity :
                     bean.ticketStatus = "7"
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().update(bean)
                 }
-                return bean!!
+                return bean
             }
 
             override fun error(e: Any?) {
             }
 
-            override fun result(bean: LcmTaskDetailEntity) {
+            override fun result(bean: LcmTaskDetailEntity?) {
             }
         })
     }
@@ -1966,9 +1966,9 @@ class QualityHomeworkPositioningActivity :
     private fun setDa(){
         upLcmTaskDetailEntity.let {
             RoomDbOpratorUtils.otherOperation(object :
-                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
+                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
 
-                override fun run(): LcmTaskDetailEntity {
+                override fun run(): LcmTaskDetailEntity? {
                     val bean: LcmTaskDetailEntity? = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(it.workbillNo)
                     if (bean != null) {
@@ -1982,13 +1982,13 @@ class QualityHomeworkPositioningActivity :
 
                     LogUtils.i("getDeviceListLVos", "" + GsonUtils.toJsonForLogString(it.deviceListVos))
 
-                    return bean!!
+                    return bean
                 }
 
                 override fun error(e: Any?) {
                 }
 
-                override fun result(response: LcmTaskDetailEntity) {
+                override fun result(response: LcmTaskDetailEntity?) {
                     // Logs the row as written. result runs on the main thread, where Room refuses
                     // queries, so the row is not read again here.
                     LogUtils.i("upLcmTaskDetailEntity preServiceInspection", "" + GsonUtils.toJsonForLogString(response))
@@ -1999,10 +1999,10 @@ class QualityHomeworkPositioningActivity :
 
     fun uploadImage(fileName: String, filePath: String) {
         RoomDbOpratorUtils.otherOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity>{
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?>{
             // The upload only starts here; run returns null at once, and the outcome is handled in
             // the listener callbacks.
-            override fun run(): LcmTaskDetailEntity {
+            override fun run(): LcmTaskDetailEntity? {
                 OASHttpServiceEncapsulation.uploadImge(fileName,
                     filePath,
                     object : OnDataResultListener2<String> {
@@ -2022,9 +2022,9 @@ class QualityHomeworkPositioningActivity :
                             }
                            }
                     })
-                return null!!
+                return null
             }
-            override fun result(response: LcmTaskDetailEntity) {
+            override fun result(response: LcmTaskDetailEntity?) {
             }
             override fun error(e: Any?) {
             }
@@ -2033,8 +2033,8 @@ class QualityHomeworkPositioningActivity :
 
     fun uploadImage2(fileName: String, filePath: String, position: Int, it: LcmTaskDetailBean.DeviceVos.StepVo) {
         RoomDbOpratorUtils.otherOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity>{
-            override fun run(): LcmTaskDetailEntity {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?>{
+            override fun run(): LcmTaskDetailEntity? {
                 OASHttpServiceEncapsulation.uploadImge(
                     fileName,
                     filePath,
@@ -2056,9 +2056,9 @@ class QualityHomeworkPositioningActivity :
                         }
 
                     })
-                return null!!
+                return null
             }
-            override fun result(response: LcmTaskDetailEntity) {
+            override fun result(response: LcmTaskDetailEntity?) {
             }
             override fun error(e: Any?) {
             }
@@ -2067,8 +2067,8 @@ class QualityHomeworkPositioningActivity :
 
     fun uploadImage3(fileName: String, filePath: String, position: Int) {
         RoomDbOpratorUtils.otherOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity>{
-            override fun run(): LcmTaskDetailEntity {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?>{
+            override fun run(): LcmTaskDetailEntity? {
                 OASHttpServiceEncapsulation.uploadImge(
                     fileName,
                     filePath,
@@ -2087,9 +2087,9 @@ class QualityHomeworkPositioningActivity :
                         }
 
                     })
-                return null!!
+                return null
             }
-            override fun result(response: LcmTaskDetailEntity) {
+            override fun result(response: LcmTaskDetailEntity?) {
             }
             override fun error(e: Any?) {
             }

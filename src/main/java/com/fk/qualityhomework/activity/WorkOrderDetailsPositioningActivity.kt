@@ -2182,8 +2182,8 @@ class WorkOrderDetailsPositioningActivity :
      */
     private fun setSuccessDb() {
         RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-            override fun run(): LcmTaskDetailEntity {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+            override fun run(): LcmTaskDetailEntity? {
                 val entity: LcmTaskDetailEntity? =
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(workOrderDetails!!.workbillNo)
@@ -2192,10 +2192,10 @@ class WorkOrderDetailsPositioningActivity :
                     entity.ticketStatus = "7"
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().update(entity)
                 }
-                return entity!!
+                return entity
             }
 
-            override fun result(lcmTaskDetailEntity: LcmTaskDetailEntity) {
+            override fun result(lcmTaskDetailEntity: LcmTaskDetailEntity?) {
                 EventBus.getDefault().post(RefreshAllViewEvent())
                 finish()
             }
