@@ -138,6 +138,21 @@ object Facilities {
         d.settle()
     }
 
+    /**
+     * Taps [text] on the screen that was opened for a result, and hands its result to the screen
+     * below, as the system does when it finishes.
+     */
+    fun clickReturning(d: AppDriver, text: String) {
+        val child = d.current()
+        d.click(text)
+        val caller = d.current()
+        shadowOf(caller).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        d.settle()
+    }
+
+    /** The shown popup window's content. */
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+
     /** A photo on the phone, as the camera screens leave it. */
     fun photo(name: String = "p1.png"): java.io.File {
         val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name)

@@ -343,9 +343,9 @@ class WorkOrderDetailsPositioningActivity :
             }
 
             override fun onTakeXTRPhoto(position: Int, data: LcmTaskDetailBean.RepairTicketContentEntity) {
-                // billStepVos needs at least two entries. has2 must also contain this creator id,
-                // or the !! throws.
-                val bId = data.billStepVos[1].createId
+                // billStepVos needs at least two entries. The adapter keys the remaining photo
+                // slots by the photo step's categoryId, so they are read back by the same key.
+                val bId = data.billStepVos[1].categoryId
                 phonstsd2 = has2!!.get(bId)!!
                 LogUtils.e("titisdasd", position.toString() + "")
                 // When iscomara is 1, files are picked through a selection dialog instead of the
