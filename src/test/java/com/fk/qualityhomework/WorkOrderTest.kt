@@ -8,6 +8,7 @@ import com.eltevel.testing.AppDriver
 import com.fk.qualityhomework.Facilities.answerTasks
 import com.fk.qualityhomework.Facilities.ticket
 import com.fk.qualityhomework.activity.WorkOrderDetailsPositioningActivity
+import com.fk.qualityhomework.activity.BigImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -132,5 +133,31 @@ class WorkOrderTest {
         assertTrue(steps.getJSONObject(1).getJSONArray("fileUrl").getString(0).startsWith(d.backend.url))
         assertEquals(mapOf("2" to "7"), Facilities.statuses())
         assertTrue(d.texts().containsAll(listOf("上传", "已完成")))
+    }
+
+    @Test
+    fun aClosedOrdersPhotoIsShownLarge() = AppDriver().use { d ->
+        Facilities.login()
+        val photo = Facilities.photo("closed.png")
+        java.io.File(d.dataDir, "photos").mkdirs()
+        photo.copyTo(java.io.File(d.dataDir, "photos/closed.png"))
+        val url = d.backend.url + "photos/closed.png"
+        answerTasks(d, ticket("3", "7"), details = listOf(Facilities.detail("3", "7").replace("\"fileUrl\":[]", "\"fileUrl\":[\"$url\"]")))
+        Facilities.ok(d, "unite/unite-lcm/open/configPhotoIsSHow", "\"1\"")
+        Facilities.open(d)
+        d.click("T1 点检3")
+        val order = d.current() as WorkOrderDetailsPositioningActivity
+        // a closed order is only read: no start, no finish
+        assertTrue(d.texts().toString(), !d.texts().contains("开始作业") && !d.texts().any { it.startsWith("完成作业") })
+        Thread.sleep(1100)
+        order.findViewById<android.view.View>(R.id.rl_phone).performClick()
+        val big = d.settle()
+        assertTrue(big.javaClass.simpleName, big is BigImageActivity)
+        assertTrue(d.backend.requests.any { it.method == "GET" && it.path == "/photos/closed.png" })
+        val shown = big.findViewById<android.widget.ImageView>(R.id.bigimg).drawable as android.graphics.drawable.BitmapDrawable
+        assertEquals(40, shown.bitmap.width)
+        assertEquals(android.view.View.GONE, big.findViewById<android.view.View>(R.id.tv_change_phone).visibility)
+        d.click(R.id.iv_back)
+        assertTrue(d.current() is WorkOrderDetailsPositioningActivity)
     }
 }
