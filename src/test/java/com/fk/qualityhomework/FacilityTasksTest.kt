@@ -81,4 +81,48 @@ class FacilityTasksTest {
         assertEquals(2, d.backend.requestsTo("queryTemplateTaskTicket").size)
         assertTrue(d.texts().toString(), !d.texts().contains("去指派"))
     }
+
+    @Test
+    fun theListIsNarrowedByStatusTypeAndPlace() = AppDriver().use { d ->
+        Facilities.login()
+        answerTasks(d, ticket("1", "4"), ticket("2", "9", type = "2"), ticket("3", "7"))
+        Facilities.open(d)
+        fun orders() = d.texts().filter { it.matches(Regex("W\\d")) }
+        assertEquals(listOf("W1", "W2", "W3"), orders().sorted())
+        // the bottom tabs: to do, then closed
+        d.click("待处理")
+        assertEquals(listOf("W2"), orders())
+        d.click("已关闭")
+        assertEquals(listOf("W3"), orders())
+        d.click("全部")
+        // the task type
+        d.click("全部类型")
+        Facilities.clickIn(d, Facilities.popup(), "设备保养")
+        assertEquals(listOf("W2"), orders())
+        d.click("设备保养")
+        Facilities.clickIn(d, Facilities.popup(), "设备巡检")
+        assertEquals(listOf("W1", "W3"), orders().sorted())
+        d.click("设备巡检")
+        Facilities.clickIn(d, Facilities.popup(), "全部类型")
+        // the place searched for
+        d.type(R.id.ed_power_manager_search, "1号楼3")
+        d.settle()
+        assertEquals(listOf("W3"), orders())
+        d.type(R.id.ed_power_manager_search, "")
+        d.settle()
+        assertEquals(3, orders().size)
+    }
+
+    @Test
+    fun theListOfTheDayIsKeptForOfflineUse() = AppDriver().use { d ->
+        Facilities.login()
+        answerTasks(d, ticket("1", "4"), ticket("2", "9"))
+        Facilities.open(d)
+        // opened again without a network, the orders come from the phone
+        Facilities.network(false)
+        Facilities.open(d)
+        assertEquals(1, d.backend.requestsTo("queryTemplateTaskTicket").size)
+        assertTrue(d.texts().containsAll(listOf("W1", "W2")))
+        Facilities.network(true)
+    }
 }
