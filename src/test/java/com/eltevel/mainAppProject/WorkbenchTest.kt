@@ -1,6 +1,10 @@
 package com.eltevel.mainAppProject
 
 import android.content.Intent
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocationListener
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.oas.MainActivity
 import com.eltevel.testing.AppDriver
@@ -10,9 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class WorkbenchTest {
 
     private val webUrl = "WEBVIEW_URL"
@@ -22,7 +28,7 @@ class WorkbenchTest {
         MainScreen.login(*roles)
         MainScreen.answerDefaults(d)
         val main = MainScreen.open(d)
-        MainScreen.tap(d, main, "工作台")
+        MainScreen.tap(d, main.mBinding.appMainBtnWork)
         MainScreen.started()
         return main
     }
@@ -44,7 +50,7 @@ class WorkbenchTest {
     }
 
     @Test
-    fun theChosenProjectIsKeptForThisAccount() = AppDriver().use { d ->
+    fun theChosenProjectIsKeptForThisAccountAndTheLocationUploaded() = AppDriver().use { d ->
         SpfUtils.getInstance().put(MainScreen.SELECT_KEY, "")
         val main = openWorkbench(d, "2")
         MainScreen.tap(d, main, "全部项目")
@@ -52,11 +58,24 @@ class WorkbenchTest {
         assertTrue(SpfUtils.getInstance().get(MainScreen.SELECT_KEY, "").contains("\"projectId\":\"P1\""))
         assertTrue(d.texts(main).contains("新服花园"))
         assertTrue(d.backend.requestsTo("staffStat/todayTicketStat").last().body.contains("\"projectIds\":[\"C1\"]"))
+
+        // choosing a project started the location client (a fix a minute); a fix is stored and uploaded
+        val client = main.workbenchesFragment.mLocationClient!!
+        val sdk = AMapLocationClient::class.java.getDeclaredField("b").apply { isAccessible = true }.get(client)
+        fun field(name: String) = sdk.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(sdk)
+        assertEquals(60000L, (field("b") as AMapLocationClientOption).interval)
+        d.answer("unite/newhope-server-wechatEnterprise/workticket/ticket/updateUserPosition", """{"code":200,"msg":"","data":null}""")
+        val fix = AMapLocation("network").apply { latitude = 30.6; longitude = 104.1; errorCode = 0; address = "成都市武侯区" }
+        (field("e") as List<*>).filterIsInstance<AMapLocationListener>().single().onLocationChanged(fix)
+        MainScreen.idle(d)
+        val sent = d.backend.requestsTo("ticket/updateUserPosition").single().body
+        assertTrue(sent, sent.contains("\"latitude\":30.6") && sent.contains("\"longitude\":104.1") && sent.contains("成都市武侯区"))
+        assertEquals("30.6", SpfUtils.getInstance().get("latitude", ""))
     }
 
     @Test
     fun eachTileOpensItsScreen() = AppDriver().use { d ->
-        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, p1)
+        MainScreen.returningUser(p1)
         d.answer("unite/unite-auth/token/uniteToXwy", """{"body":{"token":"X9","userType":"staff","clientId":"C7"}}""")
         val main = openWorkbench(d, "2", "3")
         assertTrue(d.texts(main).contains("新服花园"))
@@ -65,22 +84,23 @@ class WorkbenchTest {
             MainScreen.tap(d, main, tile)
             return MainScreen.started().single()
         }
-        assertEquals("com.fk.qualityhomework.activity.QualityHomeworkPositioningActivity", open("设备设施").component?.className)
         assertTrue(url(open("品质作业")).contains("inspection.html#/index?params="))
-        assertEquals("com.eltevel.powerECManager.activity.EnergyManageActivity", open("能耗管理").component?.className)
-        assertEquals("com.fk.qualityhomework.activity.DrawingReviewActivity", open("装修管理").component?.className)
-        assertEquals("com.fk.qualityhomework.activity.elevatormanagement.ElevatorManagementsActivity", open("电梯管理").component?.className)
         assertTrue(url(open("在线房修")).contains("mason/login?token=X9&userType=staff&clientId=C7"))
         assertEquals("T1", d.backend.requestsTo("token/uniteToXwy").single().headers["newhope-unite-auth"])
         assertTrue(url(open("排班管理")).contains("workforce-manage?cloudSessionId=S1"))
         assertTrue(url(open("门禁设备")).contains("equipmentAccess?projectId=P1"))
         assertTrue(url(open("车场设备")).contains("equipmentCar?projectId=P1"))
         assertTrue(url(open("常见问题")).contains("/docx/"))
+        // the native screens of the other modules, through their routes
+        assertEquals("com.fk.qualityhomework.activity.QualityHomeworkPositioningActivity", open("设备设施").component?.className)
+        assertEquals("com.eltevel.powerECManager.activity.EnergyManageActivity", open("能耗管理").component?.className)
+        assertEquals("com.fk.qualityhomework.activity.DrawingReviewActivity", open("装修管理").component?.className)
+        assertEquals("com.fk.qualityhomework.activity.elevatormanagement.ElevatorManagementsActivity", open("电梯管理").component?.className)
     }
 
     @Test
     fun tilesWithoutTheRoleOpenThePermissionApplication() = AppDriver().use { d ->
-        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, p1)
+        MainScreen.returningUser(p1)
         val main = openWorkbench(d)
         for (tile in listOf("设备设施", "能耗管理", "品质作业")) {
             MainScreen.tap(d, main, tile)
@@ -90,7 +110,7 @@ class WorkbenchTest {
 
     @Test
     fun tilesThatNeedAProjectAskForOne() = AppDriver().use { d ->
-        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, "")
+        MainScreen.returningUser("")
         val main = openWorkbench(d, "2", "3")
         for (tile in listOf("装修管理", "电梯管理", "品质作业", "门禁设备")) {
             ShadowToast.reset()

@@ -3,7 +3,7 @@ package com.eltevel.commlibrary.bean
 import com.google.gson.annotations.SerializedName
 
 /**
- * 地产报修的登录凭证（token 接口 data 字段）
+ * 在线房修登录令牌（接口 data 字段）
  */
 data class Jpi(
     @SerializedName("access_token")
