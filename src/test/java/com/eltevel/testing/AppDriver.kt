@@ -8,12 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean
 import com.eltevel.commlibrary.modeInterface.ModeInterfaceManager
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.OASActivityManager
+import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.oas.App
 import com.eltevel.oas.AppLuncherActivity
 import com.eltevel.stubs.BackendStandIn
+import com.google.gson.Gson
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,14 +69,30 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
         if (code != 200) File(dataDir, path.trimStart('/') + ".code").writeText(code.toString())
     }
 
+    /**
+     * A user logged in as the login leaves one: agreement accepted, token saved and in memory, and
+     * the process started through the launcher (which the screens check).
+     */
+    fun loggedIn(phone: String = "13800000000") {
+        SpfUtils.getInstance().put("ANDROID_MAIN_PROCESS_MY_PID_TWO", SpfUtils.getInstance()["ANDROID_MAIN_PROCESS_MY_PID_ONE", ""])
+        val json = """{"accessToken":"t1","refreshToken":"r1","authUserInfo":{"authUser":{"id":"u1","name":"张工","phone":"$phone"}}}"""
+        SpfUtils.getInstance().put("APP_USER_LOGIN_AGREEMENT", true)
+        SpfUtils.getInstance().put("APP_LOGIN_USER_INFO", json)
+        MemCache.userUniteTokenInfo = Gson().fromJson(json, ResponeUniteUserAccessTokenBean::class.java)
+    }
+
     /** Starts the app from its launcher and follows it until it settles. */
     fun start(): Activity {
         launch(Intent(RuntimeEnvironment.getApplication(), AppLuncherActivity::class.java))
         return settle()
     }
 
+    /** Every activity intent the app started, in order (those for other apps are only recorded). */
+    val started = ArrayList<Intent>()
+
     /** Starts the activity of [intent] (created, started, resumed and shown); the one below it stops. */
     fun launch(intent: Intent): Activity {
+        started.add(intent)
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         top()?.pause()?.stop()
         val controller = Robolectric.buildActivity(cls, intent).setup()
@@ -106,6 +125,9 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
             val busy = if (next != null && next.component != null) {
                 launch(next)
                 true
+            } else if (next != null) {
+                started.add(next) // for another app (installer, dialer, browser...): recorded only
+                true
             } else {
                 popFinished() || backend.requests.size != requestsSeen
             }
@@ -117,8 +139,8 @@ class AppDriver(val dataDir: File = Files.createTempDirectory("backend").toFile(
 
     private var requestsSeen = 0
 
-    /** The top activity that is not finishing. */
-    fun current(): Activity = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+    /** The top activity that is not finishing (the last one started when all have finished). */
+    fun current(): Activity = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed } ?: controllers.last().get()
 
     /** The texts the current screen shows. */
     fun texts(activity: Activity = current()): List<String> {

@@ -24,11 +24,12 @@ object UmengPushHelper {
     }
 
     /**
-     * 正式初始化：注册推送
+     * 正式初始化：注册推送，消息交给 PushMessageCustomMessageService 处理
      */
     fun init(context: Application) {
         UMConfigure.init(context, APP_KEY, CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, MESSAGE_SECRET)
         val pushAgent = PushAgent.getInstance(context)
+        pushAgent.setPushIntentServiceClass(PushMessageCustomMessageService::class.java)
         pushAgent.register(object : UPushRegisterCallback {
             override fun onSuccess(deviceToken: String) {
                 LogUtils.i(TAG, "register success deviceToken:$deviceToken")
