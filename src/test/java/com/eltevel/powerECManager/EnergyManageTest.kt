@@ -17,6 +17,7 @@ import com.eltevel.commlibrary.activity.QrCodePhotoActivity
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean.AuthUser
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean.AuthUserInfo
+import com.eltevel.commlibrary.utils.Constants
 import com.eltevel.commlibrary.utils.LoadingDialogUtils
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.SpfUtils
@@ -31,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -194,6 +196,18 @@ class EnergyManageTest {
         driver.click("已上报")
         assertTrue(driver.texts().contains("DB-002"))
         assertFalse(driver.texts().contains("DB-001"))
+    }
+
+    @Test
+    fun checkMeterLinkOpensItsProjectAndMonth() {
+        SpfUtils.getInstance().put("APP_USER_CUTTENT_SELECT_PROJECT_PRE13800000000", "")
+        MemCache.outUrlParams = hashMapOf<String, Any>("projectId" to "101", "month" to "2024-05")
+        ARouter.getInstance().build("/pwerECManager/activity/EnergyManageActivity")
+            .withString(Constants.GO_IN_APP_PAGE, Constants.GO_IN_APP_PAGE_FROM_OUT_APP_CLICK_1).navigation()
+        driver.settle()
+        shows("一号项目", "2024-05", "DB-001")
+        assertTrue(driver.backend.requestsTo("listMeters")[0].body.contains("\"month\":\"2024-05\""))
+        assertNull(MemCache.outUrlParams)
     }
 
     @Test
