@@ -283,6 +283,17 @@ class EnergyManageTest {
     }
 
     @Test
+    fun scanFromTheListIsRecognisedBeforeTheReadingOpens() {
+        driver.answer(energy + "open/getAiConfigProjectIdList", """{"code":200,"data":["101"]}""")
+        driver.answer("api/predict/nhs_ai_cv_platform_ver1/meter_reading/predict", """{"prediction":"01260"}""")
+        openEnergyManage()
+        waitFor("the recognition setting") { driver.backend.requestsTo("getAiConfigProjectIdList").isNotEmpty() }
+        scanQr(R.id.iv_scan, "QR-001", photo("p.png"))
+        shows("抄表", "DB-001", "1260", "本期用量：60")
+        assertTrue(driver.backend.requestsTo("meter_reading/predict").single().body.contains("filename=\"p.png\""))
+    }
+
+    @Test
     fun readingChecksKeepWrongReadingsOut() {
         openEnergyManage()
         driver.click("DB-001")
