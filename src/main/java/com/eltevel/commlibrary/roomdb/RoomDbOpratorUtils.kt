@@ -31,7 +31,7 @@ object RoomDbOpratorUtils {
         // An exception thrown by run(), or a null result rejected by RxJava, ends up in onError.
         Observable.create<T & Any> {
             if (!it.isDisposed) {
-                it.onNext(lis.run() as (T & Any))
+                it.onNext(lis.run()!!)
                 it.onComplete()
             }
         }.subscribeOn(Schedulers.io())
@@ -65,7 +65,7 @@ object RoomDbOpratorUtils {
     fun <T> otherOperation(lis: runRxJavaDoNextMethodInterface<T>){
         Observable.create<T & Any>{
             if (!it.isDisposed) {
-                it.onNext(lis.run() as (T & Any))
+                it.onNext(lis.run()!!)
                 it.onComplete()
             }
         }.subscribeOn(Schedulers.io())

@@ -12,6 +12,6 @@ object SqlUtils {
      */
     fun deleteSelectProjectBuildingUnitTable(projectId: String?): String {
         return "delete from SelectProjectBuildingUnitTableEntity where projectId = " +
-                DatabaseUtils.sqlEscapeString(projectId ?: "")
+                DatabaseUtils.sqlEscapeString(projectId.toString())
     }
 }
