@@ -79,6 +79,12 @@ class HomeTabTest {
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals(Uri.parse("tel:13900000002"), call.data)
 
+        // a work order waiting for someone to be assigned: its unanswering worker is called
+        d.answer(myPage, MainScreen.page(MainScreen.record("T300", "2栋门禁损坏", 2, 1, "[]")))
+        MainScreen.tap(d, main, "待我指派")
+        MainScreen.tap(d, main.mainFragment.mBinding.workRecycle.findViewById(R.id.iv_phone))
+        assertEquals(Uri.parse("tel:13900000003"), MainScreen.started().single().data)
+
         MainScreen.tap(d, main, "导航到项目")
         assertEquals("P1", d.backend.requestsTo("projectDeliver/findByProject").single().query?.substringAfter("projectId="))
         val route = MainScreen.started().single()

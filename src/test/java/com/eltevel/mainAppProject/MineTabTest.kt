@@ -1,5 +1,8 @@
 package com.eltevel.mainAppProject
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.oas.MainActivity
@@ -38,6 +41,12 @@ class MineTabTest {
         assertTrue(apply.contains("permission-apply") && apply.contains("\"phone\":\"${MainScreen.PHONE}\"") && apply.contains("WB1"))
         MainScreen.tap(d, main, "项目信息")
         assertTrue(MainScreen.started().single().getStringExtra("WEBVIEW_URL")!!.contains("project-cut?projectId=P2"))
+
+        MainScreen.tap(d, main, "查看排班")
+        assertTrue(MainScreen.started().single().getStringExtra("WEBVIEW_URL")!!.contains("person-scheduling?cloudSessionId=S1"))
+        val agreement = main.findViewById<TextView>(R.id.tv_ys)
+        (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java).first().onClick(agreement)
+        assertTrue(MainScreen.started().single().getStringExtra("WEBVIEW_NOMAL_URL")!!.endsWith("agreement/user.html"))
 
         MainScreen.tap(d, main, "检查更新")
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast())
