@@ -34,9 +34,6 @@ object MainScreen {
         val user = ResponeUniteUserAccessTokenBean(accessToken = "T1", authUserInfo = ResponeUniteUserAccessTokenBean.AuthUserInfo(
             authUser = ResponeUniteUserAccessTokenBean.AuthUser(id = "7", name = "张工", phone = PHONE, deptName = "工程部", fullName = "新服物业"),
             cloudSessionId = "S1"))
-        // ARouter is set up once per process and keeps the Application it first saw; each test has its own
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val spf = SpfUtils.getInstance()
         MemCache.userUniteTokenInfo = user
         spf.put("APP_LOGIN_USER_INFO", Gson().toJson(user))

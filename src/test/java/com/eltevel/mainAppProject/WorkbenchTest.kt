@@ -92,8 +92,8 @@ class WorkbenchTest {
         assertTrue(url(open("车场设备")).contains("equipmentCar?projectId=P1"))
         assertTrue(url(open("常见问题")).contains("/docx/"))
         // the native screens of the other modules, through their routes
-        assertEquals("com.fk.qualityhomework.activity.QualityHomeworkPositioningActivity", open("设备设施").component?.className)
         assertEquals("com.eltevel.powerECManager.activity.EnergyManageActivity", open("能耗管理").component?.className)
+        assertEquals("com.fk.qualityhomework.activity.QualityHomeworkPositioningActivity", open("设备设施").component?.className)
         assertEquals("com.fk.qualityhomework.activity.DrawingReviewActivity", open("装修管理").component?.className)
         assertEquals("com.fk.qualityhomework.activity.elevatormanagement.ElevatorManagementsActivity", open("电梯管理").component?.className)
     }
