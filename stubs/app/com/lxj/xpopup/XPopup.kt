@@ -7,7 +7,7 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 
 object XPopup {
-    class Builder(private val context: Context) {
+    class Builder(context: Context) {
         private var atView: View? = null
 
         fun atView(view: View): Builder {
