@@ -82,7 +82,7 @@ import com.eltevel.commlibrary.utils.ToastUtils
         }
         // Both callbacks dismiss the dialog, so it closes on success and on failure alike.
         LoadingDialogUtils.showProgressDialog(this)
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["id"] = ids
         OASHttpServiceEncapsulation.queryFacilitiesDetailById(params, object :OnDataResultListener2<FaliBean> {
             override fun onSuccess(response: FaliBean?, code: Int) {
@@ -99,7 +99,7 @@ import com.eltevel.commlibrary.utils.ToastUtils
 
     //设备列表
     fun getSbdeail() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["id"] = ids
         OASHttpServiceEncapsulation.queryDeviceListByFacilitiesId(params, object :OnDataResultListener2<List<EquanBean>> {
             override fun onSuccess(response: List<EquanBean>?, code: Int) {
@@ -107,7 +107,7 @@ import com.eltevel.commlibrary.utils.ToastUtils
                 LoadingDialogUtils.dismissProgressDialog()
                 // An empty list hides the related-device layout; a null response throws here.
                 if (response!!.isNotEmpty()) {
-                    LogUtils.e("namerrrrr", response[0].getName())
+                    LogUtils.e("namerrrrr", response[0].name)
                 } else {
                     mBinding.layGlsb.visibility =View. GONE
 
@@ -129,7 +129,7 @@ fun setup() {
         return
     }
     LoadingDialogUtils.showProgressDialog(this)
-    val params: MutableMap<String, Any> = HashMap()
+    val params = HashMap<String, Any>()
     params["id"] = ids
     OASHttpServiceEncapsulation.queryFacilitiesDetailById(params, object :OnDataResultListener2<FaliBean> {
         override fun onSuccess(response: FaliBean?, code: Int) {

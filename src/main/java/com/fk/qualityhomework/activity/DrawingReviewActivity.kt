@@ -78,6 +78,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -131,8 +132,8 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
             }
         }
 
-        // flowStatus starts with every status: 1 is 待审核, 2 is 已通过 and 3 is 未通过, as mapped in
-        // showDialogView3.
+        // flowStatus starts with every status: 1 is 待审核, 2 is 未通过 and 3 is 已通过, as mapped by
+        // DrawingReviewActivityDialog3Listener.
         flowStatus.add(1)
         flowStatus.add(2)
         flowStatus.add(3)
@@ -717,7 +718,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().isNotEmpty()) {
                         val resultList: MutableList<Any> = ArrayList()
-                        lifecycleScope.launch(Dispatchers.IO) { afterTextChangedSearch(this@DrawingReviewActivity, searchForList, resultList, s) }
+                        lifecycleScope.launch(Dispatchers.IO) { searchAfterTextChanged(Ref.ObjectRef<List<Any>>().apply { element = searchForList }, Ref.ObjectRef<MutableList<Any>>().apply { element = resultList }, s) }
                     }
 
                 }
@@ -1122,39 +1123,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
             val mLinearLayoutManager1 = FoucsLinearLayoutManager(this)
             dilog_recyclerview.layoutManager = mLinearLayoutManager1
             dilog_recyclerview.adapter = mdrawingAdapterxz
-            mdrawingAdapterxz.setOnItemClickListener(object : DialgopensAdapter.OnItemClickListener {
-                override fun onItemClick(selectedString: String) {
-                    LogUtils.e("ezwrreqqqq", selectedString)
-                    LogUtils.e("yhenokk", "---${flowStatus}")
-                    // Each label becomes one flowStatus code. Any other label, including "全部状态",
-                    // restores all three codes.
-                    if (selectedString.equals("待审核")) {
-                        mBinding.tvTimeOne.text = "待审核"
-                        flowStatus.clear()
-                        flowStatus.add(1)
-                        getSsdeail()
-                    } else if (selectedString.equals("未通过")) {
-                        mBinding.tvTimeOne.text = "未通过"
-                        flowStatus.clear()
-                        flowStatus.add(3)
-                        getSsdeail()
-                    } else if (selectedString.equals("已通过")) {
-                        mBinding.tvTimeOne.text = "已通过"
-                        flowStatus.clear()
-                        flowStatus.add(2)
-                        getSsdeail()
-                    } else {
-                        mBinding.tvTimeOne.text = "全部状态"
-                        flowStatus.clear()
-                        flowStatus.add(1)
-                        flowStatus.add(2)
-                        flowStatus.add(3)
-                        getSsdeail()
-                    }
-                    mBinding.ivTimeOne.setImageResource(R.mipmap.drop_icon)
-                    dialog3?.dismiss()
-                }
-            })
+            mdrawingAdapterxz.setOnItemClickListener(DrawingReviewActivityDialog3Listener(mdrawingAdapterxz, this))
             laytop.setOnClickListener { view ->
                 mBinding.ivTimeOne.setImageResource(R.mipmap.drop_icon)
                 dialog3?.dismiss()

@@ -80,7 +80,7 @@ class DrawpicDetailsActivity : BaseActivity<DrawpicDetailsBinding>() {
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        val map = hashMapOf("taskFlowId" to ids)
+        val map = hashMapOf<String, Any>("taskFlowId" to ids)
         OASHttpServiceEncapsulation.queryReviewDetailById(
             map,
             object : OnDataResultListener2<ReviewdetailDean> {
@@ -185,7 +185,7 @@ class DrawpicDetailsActivity : BaseActivity<DrawpicDetailsBinding>() {
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        val map = hashMapOf("renovateId" to renovateId)
+        val map = hashMapOf<String, Any>("renovateId" to renovateId)
         OASHttpServiceEncapsulation.queryremindApproval(
             map,
             object : OnDataResultListener2<Any> {

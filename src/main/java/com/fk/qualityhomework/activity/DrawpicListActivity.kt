@@ -76,7 +76,7 @@ class DrawpicListActivity: BaseActivity<ActivityDrawlistBinding>() {
         }
         // Both callbacks dismiss this dialog, so it closes on success or failure.
         LoadingDialogUtils.showProgressDialog(this)
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         map["id"] = ids
         OASHttpServiceEncapsulation.queryFacilitiesDetailById(map,
             object : OnDataResultListener2<FaliBean> {
@@ -92,7 +92,7 @@ class DrawpicListActivity: BaseActivity<ActivityDrawlistBinding>() {
      * 设备详情
      */
     fun getSbdeail(){
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         map["id"] = ids
         OASHttpServiceEncapsulation.queryDeviceListByFacilitiesId(map,
             object : OnDataResultListener2<List<EquanBean>> {
@@ -126,7 +126,7 @@ class DrawpicListActivity: BaseActivity<ActivityDrawlistBinding>() {
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         map["id"] = ids
         OASHttpServiceEncapsulation.queryFacilitiesDetailById(map,
             object : OnDataResultListener2<FaliBean> {

@@ -85,7 +85,7 @@ class DrawpicSenconendActivity: BaseActivity<ActivityDrawpicsecoendBinding>() {
 
         // The dialog opens only after validation, so an early return leaves none showing.
         LoadingDialogUtils.showProgressDialog(this)
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         map["id"] = ids
         map["flowStatus"] = flowStatus
         if (flowStatus == "2"){

@@ -89,7 +89,7 @@ class DrawpicisFailActivity : BaseActivity<ActivityDrawpicisfailBinding>() {
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = ids
         OASHttpServiceEncapsulation.queryFacilitiesDetailById(map, object :
             OnDataResultListener2<FaliBean> {
@@ -115,7 +115,7 @@ class DrawpicisFailActivity : BaseActivity<ActivityDrawpicisfailBinding>() {
         // Same order as getSsdeail: check the network first, then show the dialog, then dismiss it
         // in both callbacks.
         LoadingDialogUtils.showProgressDialog(this)
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = ids
         OASHttpServiceEncapsulation.queryFacilitiesDetailById(map, object :
             OnDataResultListener2<FaliBean> {

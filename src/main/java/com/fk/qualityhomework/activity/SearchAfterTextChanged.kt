@@ -58,19 +58,19 @@ internal suspend fun DrawingReviewActivity.searchAfterTextChanged(
                 {
                     // This is a case-sensitive substring match. An empty query matches every name,
                     // and a null p0 searches for the text "null".
-                    if (it.Name.contains(p0.toString())) {
+                    if (it.name.contains(p0.toString())) {
                         newList.element.add(it)
                     }
                 }
                 is DanyuanBean ->//单元
                 {
-                    if (it.Name.contains(p0.toString())) {
+                    if (it.name.contains(p0.toString())) {
                         newList.element.add(it)
                     }
                 }
                 is RoomBean ->//房间
                 {
-                    if (it.Name.contains(p0.toString())) {
+                    if (it.name.contains(p0.toString())) {
                         newList.element.add(it)
                     }
                 }

@@ -74,7 +74,7 @@ class DrawingreviewAdapter(
      * Appends to the current rows instead of replacing them, and a null list only refreshes. The
      * full refresh rebinds the former last row, so its divider shows again.
      */
-    fun setData(data: MutableList<DrawedBean.Record>?) {
+    fun setData(data: List<DrawedBean.Record>?) {
 
         if (data != null) {
             mData.addAll(data)
@@ -97,7 +97,7 @@ class DrawingreviewAdapter(
      * item点击事件
      */
     interface OnItemClickListener {
-        fun onItemClick(item: DrawedBean.Record?)
+        fun onItemClick(item: DrawedBean.Record)
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {

@@ -82,7 +82,7 @@ class DrawingxuanchaAdapter(
      * item点击事件
      */
     interface OnItemClickListener {
-        fun onItemClick(item: PatrolentityBean?)
+        fun onItemClick(item: PatrolentityBean)
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {

@@ -67,7 +67,7 @@ class SenconedAdapter(context: Context, data: List<ReviewdetailDean.ApprovalStep
             holder.rootView.findViewById<LinearLayout>(R.id.ll_btg)
                 .setBackgroundResource(R.drawable.radion_off)
             holder.rootView.findViewById<LinearLayout>(R.id.ll_cengt).visibility = View.GONE
-            DrawpicSenconendActivity.setFlowStatus("3")
+            DrawpicSenconendActivity.flowStatus = "3"
         }
 
         // Mirror of the handler above: second option on, ll_cengt shown, status "2" sent.
@@ -85,7 +85,7 @@ class SenconedAdapter(context: Context, data: List<ReviewdetailDean.ApprovalStep
             holder.rootView.findViewById<LinearLayout>(R.id.ll_btg)
                 .setBackgroundResource(R.drawable.radio_on)
             holder.rootView.findViewById<LinearLayout>(R.id.ll_cengt).visibility = View.VISIBLE
-            DrawpicSenconendActivity.setFlowStatus("2")
+            DrawpicSenconendActivity.flowStatus = "2"
 
 
         }

@@ -5,7 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.eltevel.commlibrary.utils.LogUtils
 
-class SelectPhotoCallback(private val activity: DrawingReviewActivity) : OnResultCallbackListener<LocalMedia> {
+class SelectPhotoResultCallback(private val activity: DrawingReviewActivity) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(list: ArrayList<LocalMedia>?) {
         if (list != null && list.size > 0) {
             LogUtils.e("tsdadad", "数量${list.size}")

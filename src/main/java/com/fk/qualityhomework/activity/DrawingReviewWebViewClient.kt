@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.WebViewClient
  * Every override only calls the base WebViewClient, so loading, URL handling and errors keep
  * default behaviour.
  */
-class ReviewWebViewClient : WebViewClient() {
+class DrawingReviewWebViewClient : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
     }
