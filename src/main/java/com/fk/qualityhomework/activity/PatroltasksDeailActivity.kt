@@ -138,26 +138,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                 // setStepPhoto later attaches the returned photo to this step.
                 phonstsd = has[data.stepId]!!
                 LogUtils.e("titisdasd", "${position}")
-                DialogUtils.webViewSelectFile2(this@PatroltasksDeailActivity,
-                    object : DialogUtils.DialogInterface3 {
-                        override fun cameraBack() {
-                            //拍照
-
-                            takePhoto(true)
-
-                        }
-
-                        override fun AlbumBack() {
-                            //相册
-                            takePhoto(false)
-
-                        }
-
-                        override fun closeBack() {
-
-                        }
-
-                    })
+                DialogUtils.webViewSelectFile2(this@PatroltasksDeailActivity, TakePhotoDialogListener(this@PatroltasksDeailActivity))
             }
 
             override fun onTakeOnePhoto(
@@ -317,7 +298,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
     }
 
     internal fun setStepPhoto(fileName: String, filePath: String) {
-        adapter.data.forEach {
+        adapter.getData().forEach {
             if (it is DecoratioBean.NormallyStep) {
                 // A row matches only when both stepId and stepOptionId equal those of the step
                 // saved by onTakePhoto. Every matching row gets the path.
@@ -418,7 +399,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
         LoadingDialogUtils.showProgressDialog(this)
         val map = HashMap<String, Any>()
         map["id"] = ids
-        OASHttpServiceEncapsulation.queryFacilitiesDetailById(map, SetupCallback())
+        OASHttpServiceEncapsulation.queryFacilitiesDetailById(map, SetupResultListener())
 
     }
 
@@ -627,7 +608,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
         val view = View.inflate(this, R.layout.dialog_view, null)
         val exitDialog = DialogUtils.createAlertComeDialog(this, view, false)
         val cancelBtn = view.findViewById<View>(R.id.exit_view_btn_cancel)
-        cancelBtn.setOnClickListener(CancelTipClickListener(exitDialog, this))
+        cancelBtn.setOnClickListener(TipDialogClickListener(exitDialog, this))
         val okBtn = view.findViewById<View>(R.id.exit_view_btn_ok)
         okBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -933,7 +914,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                     // With no cached user info these templates send the text "null". With null
                     // workOrderDetails the request goes out with empty params.
                     params["finishUserId"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id}"
                     params["content"] = yuanyin
                     if (workOrderDetails!!.taskType == 2)
                         params["id"] =
@@ -942,14 +923,14 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                         params["id"] =
                             (workOrderDetails!!.normallyStep[0] as DecoratioBean.NormallyStep).ticketId
                     params["finishUserCode"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.account}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account}"
                     params["finishUserName"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name}"
                 }
                 LogUtils.e("zuofeiparams", "$params")
                 OASHttpServiceEncapsulation.DorenovateOrderInvalid(
                     params,
-                    InvalidOrderCallback(this)
+                    ShowDialogViewListener(this)
                 )
             }
 
@@ -1073,7 +1054,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                 val params = HashMap<String, Any>()
                 if (workOrderDetails != null) {
                     params["finishUserId"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id}"
                     params["content"] = yuanyin
                     if (workOrderDetails!!.taskType == 2)
                         params["id"] =
@@ -1082,14 +1063,14 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                         params["id"] =
                             (workOrderDetails!!.normallyStep[0] as DecoratioBean.NormallyStep).ticketId
                     params["finishUserCode"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.account}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account}"
                     params["finishUserName"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name}"
                 }
 
                 OASHttpServiceEncapsulation.DorenovateOrderInvalid(
                     params,
-                    InvalidOrderWgCallback(this)
+                    ShowDialogView2Listener(this)
                 )
             }
 

@@ -27,10 +27,10 @@ class UploadNettedImageCallback(private val fileName: String, private val filePa
         // Any result that is not an ObsResultBean is ignored.
         if (bean is OASDtoBean.ObsResultBean) {
             val resultBean = bean
-            LogUtils.i(activity.TAG, "图片上传成功 =" + resultBean!!.getRemoteUrl())
+            LogUtils.i(activity.TAG, "图片上传成功 =" + resultBean!!.remoteUrl)
             if (activity.photo_type == PatroltasksDeailActivity.PhoneType.ZYBZ.name) {
                 LogUtils.e("shifogengxin", "更新界面")
-                activity.setStepPhoto(fileName, resultBean!!.getRemoteUrl())
+                activity.setStepPhoto(fileName, resultBean!!.remoteUrl)
             }
             // This class never changes cuttout, so the dialog closes here only if cuttout already
             // equals photosize.

@@ -111,7 +111,7 @@ class DetermineAdapter2(
      * Copies the items into this adapter's own list, so later adds or removes on the passed list
      * are not seen.
      */
-    fun setData(data: MutableList<DecoratioBean.NormallyStep.StepOption>) {
+    fun setData(data: List<DecoratioBean.NormallyStep.StepOption>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()

@@ -14,7 +14,7 @@ import com.eltevel.commlibrary.bean.UserSelectProjectInfoBean
 import com.eltevel.commlibrary.utils.DoubleUtils
 import com.eltevel.commlibrary.utils.TextUtils
 
-class EnergySelectBuildingHouseAdapter2(val mContext: Context, layoutResId: Int, data: List<UserSelectProjectInfoBean>, val lis: OASRecyclerViewAdapterInterface.RecyclerViewItemInterface<UserSelectProjectInfoBean>) :
+class EnergySelectBuildingHouseAdapter2(val mContext: Context, layoutResId: Int, data: MutableList<UserSelectProjectInfoBean>, val lis: OASRecyclerViewAdapterInterface.RecyclerViewItemInterface<UserSelectProjectInfoBean>) :
     OASRecyclerViewBaseAdapter<UserSelectProjectInfoBean>(layoutResId, data) {
 
     override fun convertToBind(holder: BaseViewHolder, item: UserSelectProjectInfoBean) {

@@ -102,7 +102,7 @@ class MultipleChoiceAdapter2(var mContext: Context, var detailsType: String?) : 
      * The items are copied into the adapter's own list. Later adds or removes on the caller's list
      * go unseen until setData runs again.
      */
-    fun setData(data: MutableList<DecoratioBean.NormallyStep.StepOption>) {
+    fun setData(data: List<DecoratioBean.NormallyStep.StepOption>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()

@@ -371,11 +371,11 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             } else {
                 holder.rootView.findViewById<EditText>(R.id.et_text).setBackgroundResource(R.drawable.edittext_bg)
             }
-            // Editing is turned off in detail mode ("7") and when detailsType equals isMange().
+            // Editing is turned off in detail mode ("7") and when detailsType equals isMange.
             // The text stays visible.
             if (detailsType != null) {
                 holder.rootView.findViewById<EditText>(R.id.et_text)
-                    .setFocusable(detailsType != "7" && detailsType!=isMange())
+                    .setFocusable(detailsType != "7" && detailsType!=isMange)
                 if (detailsType == "7") {
                     holder.rootView.findViewById<TextView>(R.id.tv_title).setTextColor(
                         mContext!!.getColor(
@@ -460,7 +460,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             if (detailsType != null) {
                 if (detailsType == "7") {
                     holder.rootView.findViewById<EditText>(R.id.et_text_dx)
-                        .setFocusable(detailsType != "7" && detailsType!=isMange())
+                        .setFocusable(detailsType != "7" && detailsType!=isMange)
 
                     //详情页面
                     val depts = ArrayList<DecoratioBean.NormallyStep.StepOption>()
@@ -514,7 +514,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             radionadileAdapter.setOnItemListener(object : RadioAdapter2.OnItemListener {
                 override fun onItemClick(p: Int, stepId: String, chooseFlag: String) {
                     if (detailsType != null) {
-                        if (detailsType != "7" && detailsType!=isMange()) {
+                        if (detailsType != "7" && detailsType!=isMange) {
                             // A tap that reports chooseFlag "1" first clears every option, so at
                             // most one option stays chosen. A tap that reports any other flag
                             // changes only the tapped option.
@@ -556,7 +556,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             }
             if (detailsType != null) {
                 holder.rootView.findViewById<EditText>(R.id.et_text)
-                    .setFocusable(detailsType != "7" && detailsType!=isMange())
+                    .setFocusable(detailsType != "7" && detailsType!=isMange)
                 if (detailsType == "7") {
                     holder.rootView.findViewById<EditText>(R.id.et_text).setTextColor(
                         mContext!!.getColor(
@@ -657,7 +657,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             determineAdapter.setOnItemListener(object : DetermineAdapter2.OnItemListener {
                 override fun onItemClick(p: Int, stepId: String, chooseFlag: String) {
                     if (detailsType != null) {
-                        if (detailsType != "7" && detailsType!=isMange()) {
+                        if (detailsType != "7" && detailsType!=isMange) {
                             // Same single-choice rule as the radio row: choosing one option clears
                             // the rest first.
                             if (chooseFlag == "1") {
@@ -709,7 +709,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             radionadileAdapter.setOnItemListener(object : RadioAdapter2.OnItemListener {
                 override fun onItemClick(p: Int, stepId: String, chooseFlag: String) {
                     if (detailsType != null) {
-                        if (detailsType != "7" && detailsType!=isMange()) {
+                        if (detailsType != "7" && detailsType!=isMange) {
                             if (chooseFlag == "1") {
                                 for (item in data.stepOptions) {
                                     item.chooseFlag = ""
@@ -760,7 +760,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                     if (detailsType != null) {
                         // Unlike the radio and determine rows, nothing is cleared here, so any
                         // number of options may carry "1".
-                        if (detailsType != "7" && detailsType!=isMange()) {
+                        if (detailsType != "7" && detailsType!=isMange) {
                             (data.stepOptions.get(p)
                                     as DecoratioBean.NormallyStep.StepOption).chooseFlag = chooseFlag
                             multipleChoiceAdapter.setData(data.stepOptions)
@@ -841,11 +841,11 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             photoImageAdapter.setOnClickListener(object : PhotoImageAdapter.OnClickListener {
                 // position here is the grid position, not the row position. It indexes
                 // data.fileUrls directly, which holds because the add tile is always last. Taps
-                // are ignored when detailsType equals isMange().
+                // are ignored when detailsType equals isMange.
                 override fun onPlayClick(adapter: PhotoImageAdapter, view: View?, position: Int) {
                     LogUtils.e("sdadadadddd", "索引" + position)
                     if (detailsType != null) {
-                        if (detailsType != isMange()) {
+                        if (detailsType != isMange) {
                             if (mOnItemListener != null) {
                                 mOnItemListener!!.showPhoto(position, data, data.fileUrls.get(position))
 
@@ -885,7 +885,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                     allDepartmentPosition: Int
                 ) {
                     if (detailsType != null) {
-                        if (detailsType != isMange()) {
+                        if (detailsType != isMange) {
                             if (mOnItemListener != null) {
                                 mOnItemListener!!.onTakePhoto(
                                     allDepartmentPosition,
@@ -931,11 +931,11 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             LogUtils.e("caoadsad", "" + isshow)
 
             // Taking a photo from the empty-state area is blocked only when detailsType equals
-            // isMange(). Detail mode ("7") does not block it here.
+            // isMange. Detail mode ("7") does not block it here.
             holder.rootView.findViewById<RelativeLayout>(R.id.rl_pic)
                 .setOnClickListener(View.OnClickListener {
                     if (detailsType != null) {
-                        if (detailsType != isMange()) {
+                        if (detailsType != isMange) {
                             if (mOnItemListener != null) {
                                 mOnItemListener!!.onTakePhoto(position, data)
                             }

@@ -47,7 +47,7 @@ class ThreeDeailAdapter(context: Context, data: List<ReviewdetailDean.ApprovalSt
     override fun onBindViewHolder(holder: FacialDealHolder, position: Int) {
         val item = mData[position]
         // The number is shown as checkCode followed by "、".
-        holder.num.setText(item.checkCode + "、")
+        holder.num.setText(item.checkCode.toString() + "、")
         // The marker shows only when isRequired is 1. Any other value hides it but keeps its
         // space.
         if (item.isRequired == 1) {

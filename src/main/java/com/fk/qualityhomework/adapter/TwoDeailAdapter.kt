@@ -37,7 +37,7 @@ class TwoDeailAdapter(context: Context, data: List<ApprovalStep>) :
     override fun onBindViewHolder(@NonNull holder: FacialDealHolder, position: Int) {
         val bean = mData[position]
         // The code is followed by the list mark "、", so a checkCode of 3 shows as "3、".
-        holder.num.text=bean.checkCode+"、"
+        holder.num.text=bean.checkCode.toString()+"、"
         holder.title.text=bean.checkDescribe
         holder.edict.text=bean.remark
         // This runs after the remark is assigned, so an empty remark is replaced by the
