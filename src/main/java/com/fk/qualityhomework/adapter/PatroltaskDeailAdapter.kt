@@ -842,7 +842,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                 // position here is the grid position, not the row position. It indexes
                 // data.fileUrls directly, which holds because the add tile is always last. Taps
                 // are ignored when detailsType equals isMange.
-                override fun onPlayClick(adapter: PhotoImageAdapter, view: View?, position: Int) {
+                override fun onPlayClick(adapter: PhotoImageAdapter, view: View, position: Int) {
                     LogUtils.e("sdadadadddd", "索引" + position)
                     if (detailsType != null) {
                         if (detailsType != isMange) {
@@ -860,7 +860,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             photoImageAdapter.setOnClickListener2(object : PhotoImageAdapter.OnClickListener {
                 override fun onPlayClick(
                     adapter: PhotoImageAdapter,
-                    view: View?,
+                    view: View,
                     allDepartmentPosition: Int
                 ) {
 
@@ -881,7 +881,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
             photoImageAdapter.setOnClickListener3(object : PhotoImageAdapter.OnClickListener {
                 override fun onPlayClick(
                     adapter: PhotoImageAdapter,
-                    view: View?,
+                    view: View,
                     allDepartmentPosition: Int
                 ) {
                     if (detailsType != null) {
