@@ -48,7 +48,7 @@ class DrawpicDetailsActivity : BaseActivity<DrawpicDetailsBinding>() {
         LogUtils.e("jdajdada",ids)
         // The relaunch from SetUPload passes only "ids", so here currentFlowId becomes "null".
         // That means the ids == currentFlowId check fails and the re-review button stays hidden.
-        currentFlowId= intent.getStringExtra("currentFlowId").toString()
+        currentFlowId= "${intent.getStringExtra("currentFlowId")}"
         mBinding.tvTitle.text="装修审图"
         mBinding.tvSubmitTo.setOnClickListener {
             // The button text decides its role. "再次审核" is set only for a failed review on the
@@ -94,7 +94,7 @@ class DrawpicDetailsActivity : BaseActivity<DrawpicDetailsBinding>() {
                         mlist = response.approvalStep
                         phone = response.applyUserPhone
                         //重新审核参数
-                        renovateId=response.renovateId
+                        this@DrawpicDetailsActivity.renovateId=response.renovateId
 
                         mBinding.tvSsname.text = projectName
                         mBinding.tvSsflname.text = roomName

@@ -1,0 +1,48 @@
+package com.fk.qualityhomework.renovation
+
+import com.eltevel.mainAppProject.MainScreen
+import com.eltevel.testing.AppDriver
+import com.fk.qualityhomework.renovation.Renovation.VH
+import com.fk.qualityhomework.renovation.Renovation.body
+import com.fk.qualityhomework.renovation.Renovation.ok
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RenovationHubTest {
+
+    @Test
+    fun hubShowsReviewsCountsAndPatrols() = AppDriver().use { d ->
+        val hub = Renovation.openHub(d)
+        assertTrue(d.texts(hub).containsAll(listOf("新服花园", "3栋1单元1001", "王五", "未通过", "共计5个待审，2个未通过")))
+        val list = body(d, "renovate-task-flow/list")
+        assertTrue(list, list.contains("\"projectId\":\"P1\"") && list.contains("\"flowStatus\":[1,2,3]") && list.contains("\"page\":1"))
+
+        MainScreen.tap(d, hub, "装修巡查")
+        assertTrue(d.texts(hub).containsAll(listOf("8月第1周巡查", "1户", "4户", "去完成", "装修完工验收", "（3/10）")))
+    }
+
+    @Test
+    fun roomAndStatusFiltersNarrowTheReviews() = AppDriver().use { d ->
+        val hub = Renovation.openHub(d)
+        d.answer("unite/unite-data/house/buildings", ok("""[{"id":"B1","name":"1栋","code":"B1"}]"""))
+        d.answer("unite/unite-data/house/units", ok("""[{"id":"U1","name":"1单元","code":"U1"}]"""))
+        d.answer("unite/unite-data/house/rooms", ok("""[{"id":"R1001","name":"1001","type":"room"}]"""))
+        MainScreen.tap(d, hub, "房间号")
+        MainScreen.tap(d, hub, "1栋")
+        assertEquals("buildingId=B1", d.backend.requestsTo("house/units").last().query)
+        MainScreen.tap(d, hub, "1单元")
+        MainScreen.tap(d, hub, "1001")
+        assertTrue(d.texts(hub).contains("1001"))
+        assertTrue(body(d, "renovate-task-flow/list").contains("\"houseIds\":[\"R1001\"]"))
+
+        // 未通过 is flow status 2, as the rows and the detail screen read it
+        MainScreen.tap(d, hub, "审核状态")
+        MainScreen.tap(d, hub, "未通过")
+        assertTrue(body(d, "renovate-task-flow/list").contains("\"flowStatus\":[2]"))
+        assertTrue(d.texts(hub).contains("未通过"))
+    }
+}
