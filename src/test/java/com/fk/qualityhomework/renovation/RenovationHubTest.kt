@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RenovationHubTest {
@@ -23,6 +24,30 @@ class RenovationHubTest {
 
         MainScreen.tap(d, hub, "装修巡查")
         assertTrue(d.texts(hub).containsAll(listOf("8月第1周巡查", "1户", "4户", "去完成", "装修完工验收", "（3/10）")))
+
+        d.answer(VH + "renovate-inspect-task/selectHouseDataTicketList", ok("[]"))
+        MainScreen.tap(d, hub, "装修完工验收")
+        val acceptance = Renovation.follow(d)
+        assertTrue(d.texts(acceptance).contains("装修完工验收"))
+        val sent = body(d, "selectHouseDataTicketList")
+        assertTrue(sent, sent.contains("\"queryType\":2") && !sent.contains("startTime"))
+    }
+
+    @Test
+    fun housePickerHandsTheChosenHouseBack() = AppDriver().use { d ->
+        val hub = Renovation.openHub(d)
+        hub.selectHouse()
+        val request = MainScreen.started().single()
+        val picker = Renovation.open(d, request)
+        assertTrue(d.texts(picker).containsAll(listOf("新服花园", "1栋")))
+        MainScreen.tap(d, picker, "1栋")
+        MainScreen.tap(d, picker, "101")
+        MainScreen.tap(d, picker, "确定")
+        assertTrue(picker.isFinishing)
+        val result = shadowOf(picker)
+        shadowOf(hub).receiveResult(request, result.resultCode, result.resultIntent)
+        assertTrue(d.texts(hub).contains("1栋-101"))
+        assertEquals(listOf("H101"), hub.houseids)
     }
 
     @Test
