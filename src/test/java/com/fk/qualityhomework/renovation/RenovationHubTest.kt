@@ -22,6 +22,10 @@ class RenovationHubTest {
         val list = body(d, "renovate-task-flow/list")
         assertTrue(list, list.contains("\"projectId\":\"P1\"") && list.contains("\"flowStatus\":[1,2,3]") && list.contains("\"page\":1"))
 
+        MainScreen.tap(d, hub, "美居")
+        val web = hub.mBinding.webViewContainer.getChildAt(0) as com.tencent.smtt.sdk.WebView
+        assertTrue(web.isShown && web.url.contains("renovation.html#/index?projectName=新服花园&projectId=P1&source=2"))
+
         MainScreen.tap(d, hub, "装修巡查")
         assertTrue(d.texts(hub).containsAll(listOf("8月第1周巡查", "1户", "4户", "去完成", "装修完工验收", "（3/10）")))
 
