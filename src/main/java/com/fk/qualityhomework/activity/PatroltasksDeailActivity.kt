@@ -138,26 +138,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                 // setStepPhoto later attaches the returned photo to this step.
                 phonstsd = has[data.stepId]!!
                 LogUtils.e("titisdasd", "${position}")
-                DialogUtils.webViewSelectFile2(this@PatroltasksDeailActivity,
-                    object : DialogUtils.DialogInterface3 {
-                        override fun cameraBack() {
-                            //拍照
-
-                            takePhoto(true)
-
-                        }
-
-                        override fun AlbumBack() {
-                            //相册
-                            takePhoto(false)
-
-                        }
-
-                        override fun closeBack() {
-
-                        }
-
-                    })
+                DialogUtils.webViewSelectFile2(this@PatroltasksDeailActivity, TakePhotoDialogListener(this@PatroltasksDeailActivity))
             }
 
             override fun onTakeOnePhoto(
@@ -317,7 +298,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
     }
 
     internal fun setStepPhoto(fileName: String, filePath: String) {
-        adapter.data.forEach {
+        adapter.getData().forEach {
             if (it is DecoratioBean.NormallyStep) {
                 // A row matches only when both stepId and stepOptionId equal those of the step
                 // saved by onTakePhoto. Every matching row gets the path.
@@ -418,7 +399,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
         LoadingDialogUtils.showProgressDialog(this)
         val map = HashMap<String, Any>()
         map["id"] = ids
-        OASHttpServiceEncapsulation.queryFacilitiesDetailById(map, SetupCallback())
+        OASHttpServiceEncapsulation.queryFacilitiesDetailById(map, SetupResultListener())
 
     }
 
@@ -627,7 +608,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
         val view = View.inflate(this, R.layout.dialog_view, null)
         val exitDialog = DialogUtils.createAlertComeDialog(this, view, false)
         val cancelBtn = view.findViewById<View>(R.id.exit_view_btn_cancel)
-        cancelBtn.setOnClickListener(CancelTipClickListener(exitDialog, this))
+        cancelBtn.setOnClickListener(TipDialogClickListener(exitDialog, this))
         val okBtn = view.findViewById<View>(R.id.exit_view_btn_ok)
         okBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -949,7 +930,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                 LogUtils.e("zuofeiparams", "$params")
                 OASHttpServiceEncapsulation.DorenovateOrderInvalid(
                     params,
-                    InvalidOrderCallback(this)
+                    ShowDialogViewListener(this)
                 )
             }
 
@@ -1089,7 +1070,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
 
                 OASHttpServiceEncapsulation.DorenovateOrderInvalid(
                     params,
-                    InvalidOrderWgCallback(this)
+                    ShowDialogView2Listener(this)
                 )
             }
 
