@@ -438,76 +438,10 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         })
     }
 
-    fun selectProjectDialog() {
-        mBinding!!.ivDropImg.setBackgroundResource(R.mipmap.drop_up_icon)
-        ProjectDialogUtils.createSelectProject(true,
-            mcontcext!!,
-            currentSelectBean,
-            userProjectDataList,
-            object : ProjectDialogUtils.DialogInterface<UserProjectBean> {
-                override fun cancle() {
-                    LogUtils.i("", "关闭弹窗SelectUserProjectDialogUtils")
-                    mBinding!!.ivDropImg.setBackgroundResource(R.mipmap.drop_icon)
-                }
-
-                // The chosen project is saved as JSON under the per-user key, so it can be
-                // restored for the same username. The bar then resets to ALL and the list reloads
-                // for the new project.
-                override fun ok(selectProject: UserProjectBean) {
-                    SpfUtils.getInstance().put(
-                        localSelectProjectKey,
-                        Gson().toJson(selectProject)
-                    )
-                    currentSelectBean = selectProject
-                    // `getName()` on a null bean would print "null". That cannot happen here,
-                    // because `selectProject` is non-null.
-                    mBinding!!.buildName.text = currentSelectBean?.getName().toString()
-                    bottomBtnAdapter!!.setSelected(BottomConstant().ALL)
-                    mSelectedName = BottomConstant().ALL
-                    loadData()
-                    mBinding!!.ivDropImg.setBackgroundResource(R.mipmap.drop_icon)
-                }
-
-                override fun okAll() {
-                }
-            })
-    }
 
 
-    fun showMonthSelectedDialog() {
-        MyJavaUtils.closeKeyboard(mcontcext!!, requireActivity().currentFocus)
-        val selectedCalendar = Calendar.getInstance()
-        val startDate = Calendar.getInstance()
-        val endDate = Calendar.getInstance()
-        // The picker range runs from ten years back to one hour ahead. A future day can only be
-        // picked when the hour crosses midnight.
-        startDate.add(Calendar.YEAR, -10)
-        endDate.add(Calendar.HOUR, 1)
-        Calendar.getInstance().set(
-            DataTimeUtils.getDateYear(DataTimeUtils.toDateLong(mBinding!!.tvMonthValue.text.toString())),
-            DataTimeUtils.getDateMonth(DataTimeUtils.toDateLong(mBinding!!.tvMonthValue.text.toString())),
-            DataTimeUtils.getDateDay(DataTimeUtils.toDateLong(mBinding!!.tvMonthValue.text.toString()))
-        )
-        // The picked day is written as yyyy-MM-dd into `tvMonthValue`. The database queries read
-        // that text as their date filter, so the format must match what the DAO compares against.
-        val pvTimeOne: TimePickerView = TimePickerBuilder(mcontcext!!) { date, v ->
-            val format = SimpleDateFormat("yyyy-MM-dd")
-            mBinding!!.tvMonthValue.text = format.format(date)
-            loadData()
-        }
-            .setType(booleanArrayOf(true, true, true, false, false, false))
-            .setCancelColor(resources.getColor(R.color.color_3370FF))
-            .setSubmitColor(resources.getColor(R.color.color_3370FF))
-            .setTitleBgColor(Color.WHITE)
-            .setTitleColor(resources.getColor(R.color.color_333333))
-            .setSubmitText("完成")
-            .setCancelText("取消")
-            .setDate(selectedCalendar)
-            .setRangDate(startDate, endDate)
-            .setTitleText("选择日期")
-            .build()
-        pvTimeOne.show()
-    }
+
+
 
     override fun loadData() {
         LogUtils.e("hjjhd", "rtyy")
@@ -618,224 +552,19 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         })
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshDbView(date: RefreshListDbEvent) {
-        getAllTemplateTicketItem()
-    }
 
-    /** 刷新全部数据  */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshAllView(date: RefreshAllViewEvent) {
-        LogUtils.e("jjjds", "jjjj")
-        loadData()
-    }
 
-    /** 刷新本地数据  */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshAllViewNetworkEvent(event: RefreshAllViewNetworkEvent) {
-        // Rows are replaced in place by matching id, then the whole list is redrawn. Every row
-        // with that id is replaced, not only the first.
-        if (mBinding!!.myrecyclerview.getAdapter() is QualityHomeworkPositioningAdapter) {
-            var i = 0
-            for (item in listAdapter!!.mData) {
-                val templateTicketItemEntity = item  //这里拿到服务器刷新数据
-                if (templateTicketItemEntity is TemplateTicketItemEntity) {
-                    if (templateTicketItemEntity.id == event.data.id) {
-                        listAdapter!!.mData[i] = event.data
-                    }
-                }
-                i++
-            }
-            listAdapter!!.notifyDataSetChanged()
-        } else if (mBinding!!.myrecyclerview.getAdapter() is QualityHomeworkSearchAdapter) {
-            var i = 0
-            for (item in searchadapter!!.mData) {
-                val elevatorTicketItemEntity = item as ElevatorTicketItemEntity
-                if (elevatorTicketItemEntity is ElevatorTicketItemEntity) {
-                    if (elevatorTicketItemEntity.getId() == event.data.id) {
-                        listAdapter!!.mData[i] = event.data
-                    }
-                }
-                i++
-            }
-            searchadapter!!.notifyDataSetChanged()
-        }
-    }
 
-    /**
-     * This pairs with `register` in `initView`. The subscribers run on the main thread and touch
-     * `mBinding`, so they must not fire after the fragment is gone.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        EventBus.getDefault().unregister(this);
-    }
 
-    private fun getAssignUser(templateTicketItemEntity: ElevatorTicketItemEntity) {
-        // Repeat taps and offline use are rejected before the progress dialog opens, so no dialog
-        // is left showing for them.
-        if (!BtnTimeUtils.isFastClick()) {
-            return
-        }
-        if (!OASCommonUtils.hasNetwork()) {
-            ToastUtils.showToast(mcontcext!!, "当前无网络，请稍后再试")
-            return
-        }
-        LoadingDialogUtils.showProgressDialog(requireActivity())
-        val map: MutableMap<String, Any> =
-            HashMap()
-        if ((currentSelectBean != null)) {
-            map["projectId"] = currentSelectBean!!.mainCode
-        }
-        OASHttpServiceEncapsulation.elevatorassignUser(
-            map,
-            object : OnDataResultListener2<MutableList<AssignUserBean?>?>() {
-                /**
-                 * 网络请求成功回调监听接口。
-                 *
-                 * @param resultData
-                 * 返回数据
-                 * @param dataSize
-                 * 返回数据条数
-                 */
-                override fun onSuccess(resultData: MutableList<AssignUserBean?>?, dataSize: Int) {
-                    // Both callbacks dismiss the progress dialog. A null result opens no picker.
-                    LoadingDialogUtils.dismissProgressDialog()
-                    if (resultData != null) {
-                        showAssignUserDialog(
-                            (resultData as MutableList<AssignUserBean?>?)!!,
-                            templateTicketItemEntity
-                        )
-                    }
-                }
 
-                /**
-                 * 网络请求失败回调监听接口。
-                 *
-                 * @param message
-                 * 错误信息
-                 * @param errosCode
-                 * 错误提示码
-                 */
-                override fun onFail(message: String, errosCode: Any?) {
-                    LoadingDialogUtils.dismissProgressDialog()
-                }
-            })
-    }
 
-    private fun showAssignUserDialog(
-        transferUserBeans: MutableList<AssignUserBean?>,
-        templateTicketItemEntity: ElevatorTicketItemEntity
-    ) {
-        // The network is checked again when a user is picked, since it may drop while the dialog
-        // is open.
-        if (!OASCommonUtils.hasNetwork()) {
-            ToastUtils.showToast(mcontcext!!, "当前无网络，请稍后再试")
-            return
-        }
-        val dialog = AssignUserDialog(requireActivity(), transferUserBeans)
-        dialog.setOnItemClickListener(object :
-            AssignUserDialog.OnItemClickListener {
-            override fun onItemClick(bean: AssignUserBean?) {
-                if (!OASCommonUtils.hasNetwork()) {
-                    ToastUtils.showToast(mcontcext!!, "当前无网络，请稍后再试")
-                    return
-                }
-                LoadingDialogUtils.showProgressDialog(requireActivity())
-                val map: MutableMap<String, Any?> = HashMap()
-                // The request body holds the action, the chosen handler's code, id and name nested
-                // under `extension`, the fixed ticket type and the ticket id.
-                map["actionId"] = 6
-                val map1: MutableMap<String, Any?> = HashMap()
-                // `bean` is forced non-null. A null pick from the dialog throws here, after the
-                // progress dialog is already showing.
-                map1["nextDealUserCode"] = bean!!.getUsername()
-                map1["nextDealUserId"] = bean.getId()
-                map1["nextDealUserName"] = bean.getName()
-                map["extension"] = map1
-                map["ticketType"] = "001" // 质量验收单固定此值
-                map["id"] = templateTicketItemEntity.id
-                OASHttpServiceEncapsulation.elevatordoAssign(
-                    map,
-                    AssignUserResultListener(this@OneFragment, templateTicketItemEntity)
-                )
-            }
-        })
-        dialog.show()
-    }
 
-    /**
-     * 删除列表选项
-     *
-     * @param templateTicketItemEntity
-     */
-    fun deListDb(templateTicketItemEntity: ElevatorTicketItemEntity?) {
-        // The database work and the follow-up run in `DeListDbCallback`, which holds this
-        // fragment.
-        RoomDbOpratorUtils.roomDataOperation(DeListDbCallback(templateTicketItemEntity, this))
-    }
 
-    /**
-     * 获取待提交数据
-     */
-    fun getToBeSubmitted() {
-        MyJavaUtils.closeKeyboard(mcontcext!!, requireActivity().currentFocus)
-        if (!OASCommonUtils.hasNetwork()) {
-            ToastUtils.showToast(mcontcext!!, "当前无网络，请稍后再试")
-            return
-        }
 
-        RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<List<ElevatorTicketItemEntity>?> {
-            override fun error(t: Throwable?) {
-            }
 
-            override fun run(): List<ElevatorTicketItemEntity>? {
-                // `list` is null only when a project is chosen but its mainCode is null. Then
-                // nothing is queried and the result is treated as empty.
-                val list = if (currentSelectBean == null) {
-                    ""
-                } else {
-                    currentSelectBean?.mainCode
-                }
-                return if (list != null) {
-                    ElevatorDBManager.getInstance().templateTicketItemDao()
-                        .getAllByCurrentDateTime(
-                            mBinding!!.tvMonthValue.text.toString(),
-                            list
-                        )
-                } else null
-            }
 
-            override fun result(result: List<ElevatorTicketItemEntity>?) {
-                // The list is cleared first, so repeated runs do not stack duplicates. Only
-                // TO_UP_DAT_FAIL rows are queued.
-                toBeSubmittedList.clear()
-                if (result != null) {
-                    for (elevatorTicketAndImgItemEntity in result) {
-                        if (elevatorTicketAndImgItemEntity.ticketStatus == ConstantKey().TO_UP_DAT_FAIL) {
-                            toBeSubmittedList.add(elevatorTicketAndImgItemEntity)
-                        }
-                    }
-                }
-                // Connectivity is checked again after the query, since it may be lost while the
-                // database runs.
-                if (!OASCommonUtils.hasNetwork()) {
-                    ToastUtils.showToast(mcontcext!!, "当前无网络，请稍后再试")
-                    return
-                }
-                if (toBeSubmittedList.size > 0) {
-                    // `upListSize` holds the count at start. For example, 3 queued rows give 3,
-                    // and progress is shown from "0%".
-                    upListSize = toBeSubmittedList.size
-                    getDbDetails()
-                    // 启动动画转动
-                    startImgRotateAnimation()
-                    LoadingDialogUtils.showSyncProgressDialog(requireActivity(), "0%")
-                } else {
-                    ToastUtils.showToast(mcontcext!!, "没有需要上传的数据")
-                }
-            }
-        })
-    }
+
+
+
+
 }
