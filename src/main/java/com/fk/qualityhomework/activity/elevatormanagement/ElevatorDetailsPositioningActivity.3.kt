@@ -24,69 +24,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 
-/**
- * The fields are declared non-null, but Gson fills objects without Kotlin null checks, so missing
- * JSON fields can still arrive as null.
- */
-data class LcmDeviceBean(
-    val address: String,
-    val batchCode: String,
-    val buildingId: String,
-    val chargeName: String,
-    val chargePhone: String,
-    val chargeUserId: String,
-    val deviceCode: String,
-    val deviceId: String,
-    val emergencyPhone: String,
-    val id: String,
-    val keyReplicationFile: String,
-    val latitude: String,
-    val longitude: String,
-    val managerName: String,
-    val managerPhone: String,
-    val name: String,
-    val oemName: String,
-    val oemRepairPhone: String,
-    val ownerName: String,
-    val ownerPhone: String,
-    val propertyRepairImplementerId: String,
-    val propertyRepairPhone: String,
-    val typeName: String,
-    val userId: String,
-    val userName: String
-)
-
-
-data class LcmProcessBean(
-    val title: String,
-    val tasksteps: List<ElevatorTaskDeail.Task>
-)
-data class LcmStepBean(
-    val cardTitle: String,
-    val steps: List<ElevatorTaskDeail.Step1>
-)
-
-data class LcmTaskBean(
-    val itemCode: String,
-    val itemName: String,
-    val itemType: Int,
-    val itemCheckValue: MyItemCheckValue,
-    val remark: String,
-    val requiredPicture: Int,
-    val standardValue: String,
-    val unit: String,
-    val value: String
-)
-
-data class MyItemCheckValue(
-    val max: String,
-    val min: String,
-    val option: String,
-    val optionValueList: ArrayList<ElevatorTaskDeail.Option>,
-    val standardValue: String,
-    val T: String
-
-)
 
 
 
