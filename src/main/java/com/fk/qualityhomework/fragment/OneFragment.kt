@@ -266,7 +266,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
     var listViewNotChange = false
     var isGetList = false//是否获取到了列表
-    private var isSetDb = false//是否设置过数据库
+    var isSetDb = false//是否设置过数据库
     private var synchronizing: Boolean = false //同步标识
     var allNumber = 0//全部
     var pendingOrdersNumber = 0//待接单
@@ -466,7 +466,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
                 when (mSelectedName) {
                     BottomConstant().PENDING_ORDERS -> {
-                        mBinding.rlBatchOrderAcceptance.visibility = View.GONE
+                        mBinding.rlBatchOrderAcceptance.visibility = View.VISIBLE
                     }
 
                     else -> {
@@ -543,26 +543,22 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         })
 
         mTaskTypedName.observe(this, {
-            mBinding.taskTypeOne.text = it
-            mBinding.taskTypeTow.text = it
+            updateTaskTypeView(this, it)
         })
 
         schedule.observe(this, { newest ->
-            mBinding.scheduleOne.text = newest
-            mBinding.scheduleTow.text = newest
+            updateScheduleTypeView(this, newest)
         })
         mBinding.llScheduleOne.setOnClickListener {
-            estimatedTime()
+            onScheduleOneClick(this, it)
         }
 
         mBinding.llScheduleTow.setOnClickListener {
-            estimatedTime()
+            onScheduleTowClick(this, it)
         }
 
         mBinding.tvMonthValue.setOnClickListener {
-            // timers is made visible before estimatedTime runs.
-            mBinding.timers.visibility = View.VISIBLE
-            estimatedTime()
+            mBinding.rili.visibility = View.VISIBLE
         }
 
         mBinding.edPowerManagerSearch.addTextChangedListener(object : TextWatcher {
@@ -795,107 +791,24 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                         ToastUtils.showToast(requireContext(),"暂无运维工单")
                     }
                 }else{
-                    var allTicketItems = ArrayList<ElevatorTicketItemEntity>()
-                    // Each item is mapped through SchedulingRepaireItemDTO before collection.
-                    // Every mapped result must be non-null, or the !! below throws.
-                    items.asFlow().map {
-                        val list =SchedulingRepaireItemDTO(mutableListOf())
-                        list.transform(it)
-                    }.onCompletion { cause ->
-                        LoadingDialogUtils.dismissDialog()
-                        // Only the first collected item's code is checked. "-1" stands for an
-                        // empty result, so it can never match "0".
-                        val code= if (allTicketItems.size>0){
-                            val bean: ElevatorTicketItemEntity = allTicketItems[0]
-                            bean.code
-                        }else{
-                           "-1"
-                        }
-                        if (code == "0" && allTicketItems.size>0){
-                            val intent = Intent(requireContext(), BatchOrderAcceptanceActivity::class.java)
-                            intent.putParcelableArrayListExtra("items",allTicketItems)
-                            startActivity(intent)
-                        }else{
-                            ToastUtils.showToast(ContextUtils.getInstance().ctx,"暂无运维工单")
-                        }
-                    }.collect {
-                        allTicketItems.add(it!!)
-                    }
+                    val list = Ref.ObjectRef<MutableList<ElevatorTicketItemEntity>>()
+                    list.element = ArrayList()
+                    // Only the tickets BatchAcceptanceFilter passes are gathered; the list opens
+                    // once the flow ends.
+                    BatchAcceptanceFlow(items.asFlow())
+                        .onCompletion { cause -> BatchAcceptanceErrorHandler(list, this@OneFragment)(this, cause) }
+                        .collect(BatchOrderCollector(list))
                 }
             }
         }
     }
 
     private fun setSxView(ivScan:ImageView) {
-        var lastX=0f
-        var lastY=0f
-        var startX=0f
-        var startY=0f
-        ivScan.setOnTouchListener { view, event ->
-            when(event.action){
-                // Returning true for ACTION_DOWN is what lets this view receive the matching
-                // ACTION_UP.
-                MotionEvent.ACTION_DOWN->{
-                    lastX=event.x
-                    lastY=event.y
-                    // On the first gesture startX and startY are half the press and release times
-                    // in seconds: press at 1000 s and release at 1002 s gives 500 and 501, and a
-                    // difference of 1 passes the 0.5 check. Later gestures average with the stored
-                    // values.
-                    startX=(startX+System.currentTimeMillis()/1000f)/2
-                    true
-                }
-                MotionEvent.ACTION_UP ->{
-                    startY=(startY+System.currentTimeMillis()/1000f)/2
-                    // startX stays 0 only while no ACTION_DOWN has been seen since the listener
-                    // was set.
-                    if (startX == 0f){
-                        ToastUtils.showToast(requireContext(),"不支持连续滑动")
-                        return@setOnTouchListener  false
-                    }else if(startY-startX>0.5f){
-                        if (BtnTimeUtils.isFastClick())
-                            return@setOnTouchListener  true
-                        // At "100%" the reload is skipped, but the flip animations and toast still
-                        // run.
-                        if (mBinding.tvPerfectProgressOne.text != "100%"){
-                            loadingSx()
-                        }
-                        mBinding.sxValue1.startAnimation(AnimationUtils.loadAnimation(context, R.anim.axis_rotate_y_left))
-                        mBinding.sxValue2.startAnimation(AnimationUtils.loadAnimation(context, R.anim.axis_rotate_y_right))
-                        ToastUtils.showToast(requireContext(),"刷新")
-                        var animation = AnimationUtils.loadAnimation(requireContext(),R.anim.scan_ivrotation_view)
-                        ivScan.startAnimation(animation)
-                        true
-                    }else{
-                        val distance = sqrt((event.x - lastX) * (event.x - lastX) + (event.y - lastY) * (event.y - lastY))
-                        // A release within 100 px of the press counts as a tap and opens batch
-                        // acceptance instead of the scanner.
-                        if (distance < 100){
-                            openBatchOrderAcceptanceActivity()
-                            return@setOnTouchListener true
-                        }
-                        // Above the view's top, a release within 500 px opens the scanner; below
-                        // it the limit is 3000 px. Camera permission is requested first if not
-                        // granted.
-                        if (distance < 500 && event.y < ivScan.top){
-                            if (!XXPermissionUtils.isRequestCamera(requireContext())){
-                                XXPermissionUtils.requestCamera(requireContext())
-                            }else{
-                                ScanActivity.start(requireActivity())
-                            }
-                        }else if (distance < 3000 && event.y > ivScan.top){
-                            if (!XXPermissionUtils.isRequestCamera(requireContext())){
-                                XXPermissionUtils.requestCamera(requireContext())
-                            }else{
-                                ScanActivity.start(requireActivity())
-                            }
-                        }
-                        true
-                    }
-                }
-            }
-            true
-        }
+        val lastX = Ref.FloatRef()
+        val lastY = Ref.FloatRef()
+        val startX = Ref.FloatRef()
+        val startY = Ref.FloatRef()
+        ivScan.setOnTouchListener { view, event -> onSxViewTouch(lastX, lastY, startX, startY, view, event) }
     }
 
     private fun onSxViewTouch(
@@ -1007,7 +920,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
     private fun openDetails(id: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            openDetailsTask(id,this@OneFragment)
+            OpenDetailsAction(id, this@OneFragment)(this)
         }
     }
 
@@ -1037,7 +950,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
     private fun setAdapterOrder(id: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            setAdapterOrderTask(id,this@OneFragment)
+            SetAdapterOrderAction(id, this@OneFragment)(this)
         }
     }
 
@@ -1158,7 +1071,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
         val startTime = Ref.LongRef()
         lifecycleScope.launch(Dispatchers.IO) {
-            addTemplateTaskTicketDataInDBTask(response,this@OneFragment,startTime)
+            addTemplateTaskTicketDataInDB(response, this@OneFragment, startTime)
         }
     }
 
@@ -1258,80 +1171,9 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         todayPendingProcessingNumber = 0
         todayCompletedNumber = 0
         lifecycleScope.launch(Dispatchers.IO){
-            flow {
-                // Items are emitted in the reverse of the order loadAll returns.
-                for (s in ElevatorDBManager.getInstance().templateTicketItemDao()?.loadAll()!!.reversed()) {
-                    emit(s)
-                }
-                refreshJingGao()
-                setHeaderView()
-                setBottomView()
-                withContext(Dispatchers.Main) {
-                    mBinding.refreshLayout.finishRefresh()
-                    if (activity != null) {
-                         LoadingDialogUtils.dismissProgressDialog()
-                    }
-                    initUiAdapter(false)
-                }
-                isSetDb = false
-            }.catch {
-                withContext(Dispatchers.Main) {
-                    if (activity != null) {
-                         LoadingDialogUtils.dismissProgressDialog()
-                    }
-                }
-                isSetDb = false
-            }.onCompletion {
-                System.out.println("数据库获取")
-            }.collect {
-                withContext(Dispatchers.Default) {
-                    // Only items for the selected date are counted. States other than "1", "2" and
-                    // "3" are added and then subtracted, leaving allNumber unchanged.
-                    if (currentSelectDateItemId == it.currentDateId) {
-                        allNumber += 1
-                        when (it.acceptState) {
-                            //接单状态(1待接单、2已接单、4已处理待评分、3已完成、5已处理、6已取消)
-                            "1" -> {
-                                pendingOrdersNumber += 1
-                            }
-
-                            "2" -> {
-                                pendingProcessingNumber += 1
-                            }
-
-                            "3" -> {
-                                completedNumber += 1
-                            }
-
-                            else -> {
-                                allNumber -= 1
-                            }
-                        }
-                    }
-                    // Today's counters are updated only when the selected id is today's date or
-                    // "-1".
-                    when (currentSelectDateItemId) {
-                        OASCommonUtils.getDateTime(OASCommonUtils.dateFormatYMD) -> {
-                            toDayTask(it)
-                        }
-
-                        "-1" -> {
-                            toDayTask(it)
-                            LogUtils.e(TAG, it.toString())
-                        }
-                    }
-                    if (it is TemplateTicketItemBean) {
-                        // A template item is listed planShowCount times, so a count of 0 leaves it
-                        // out entirely.
-                        repeat(it.planShowCount) { _ ->
-                            refreshList.add(it)
-                        }
-                    } else {
-                        refreshList.add(it)
-                    }
-
-                }
-            }
+            flow { emitTemplateTicketItems(this@OneFragment) }
+                .catch { handleTemplateTicketError(this@OneFragment, this, it) }
+                .collect(TemplateTicketCollector(this@OneFragment))
         }
     }
 

@@ -7,7 +7,7 @@ import com.eltevel.commlibrary.utils.LoadingDialogUtils
 import com.eltevel.commlibrary.utils.ToastUtils
 import kotlin.jvm.internal.Ref
 
-suspend fun OneFragment.openBatchOrderAcceptance(list: Ref.ObjectRef<List<ElevatorTicketItemEntity>>) {
+suspend fun OneFragment.showBatchAcceptanceList(list: Ref.ObjectRef<MutableList<ElevatorTicketItemEntity>>) {
     // The dialog is dismissed on both paths. An empty list only shows a toast and opens no screen.
     LoadingDialogUtils.dismissProgressDialog()
     if (list.element.isEmpty()) {

@@ -25,7 +25,7 @@ class TemplateTicketCollector(
         // Every step writes views or adapters, so the whole emit runs on the main dispatcher.
         withContext(Dispatchers.Main) {
 
-            fragment.setDb = false
+            fragment.isSetDb = false
             // The progress dialog is dismissed only when isGetList is false.
             if (!fragment.isGetList)
                 LoadingDialogUtils.dismissProgressDialog()

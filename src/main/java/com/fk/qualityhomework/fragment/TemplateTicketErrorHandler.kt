@@ -11,5 +11,5 @@ internal suspend fun handleTemplateTicketError(
     e: Throwable
 ) {
     // The error view touches the fragment's views, so it is shown on the main dispatcher.
-    withContext(Dispatchers.Main) { showTemplateTicketError(fragment) }
+    withContext(Dispatchers.Main) { updateEmptyTemplateTicketView(fragment) }
 }

@@ -10,7 +10,7 @@ internal fun updateEmptyTemplateTicketView(fragment: OneFragment) {
     }
     fragment.mBinding.ivEmptyBg.visibility=View.VISIBLE
     fragment.mBinding.refreshLayout.visibility=View.INVISIBLE
-    fragment.setDb=false
+    fragment.isSetDb = false
     // A null search value also returns here. Only empty text sets the header and footer.
     if (fragment.searchForText.value?.length!=0){
         return
