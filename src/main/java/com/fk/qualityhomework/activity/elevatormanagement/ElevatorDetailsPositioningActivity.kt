@@ -259,20 +259,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         }
         mBinding.ivMore.setOnClickListener { view: View? ->
             val window = MorePopupWindow(this@ElevatorDetailsPositioningActivity)
-            window.setOnItemClickListener(object : MorePopupWindow.OnItemClickListener{
-                override fun onPhotoGolleClick() {
-                    UploadingCache.getInstance().removeWorkOrder(
-                        workOrderDetails?.batchNo ?: ""
-                    )
-                    Toast.makeText(this@ElevatorDetailsPositioningActivity, "删除了缓存", Toast.LENGTH_SHORT).show()
-                    // Clearing this batch's cache also deletes the entire images directory,
-                    // including files cached for other work orders.
-                    SysUtils.deleteFile(getExternalFilesDir("images"))
-
-
-                }
-
-            })
+            window.setOnItemClickListener(MoreItemClickListener(this@ElevatorDetailsPositioningActivity))
             window.showDialog(mBinding.ivMore)
         }
 
@@ -355,72 +342,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 // With iscomara == 1 the photo comes from the file-select dialog. Otherwise
                 // photo_type is set first and the camera is opened through takePhoto4.
                 if(iscomara==1){
-                    DialogUtils.webViewSelectFile2(
-                        this@ElevatorDetailsPositioningActivity,
-                        object :DialogUtils.DialogInterface3 {
-
-                            override fun OnDel(imgPath: String){
-                                var photoPath = imgPath
-                                LogUtils.e("dseafafasfaf",photoPath)
-                                val exists=File(photoPath).exists()
-                                if(exists){
-                                    // A path under "images" is redirected to the same file name
-                                    // inside photo_dir. Any other path is copied through
-                                    // Cache.saveFile, but only when photo_dir does not exist yet.
-                                    if(photoPath.contains("images")){
-                                        val file=File(photoPath).name
-                                        photoPath=photo_dir+"/"+file
-                                    }else{
-                                        val file=File(photo_dir).exists()
-                                        if(!file){
-                                            photoPath = Cache.saveFile(photoPath)
-                                        }else {
-
-                                        }
-
-                                    }
-                                    val bmp = BitmapFactory.decodeFile(photoPath)
-                                    LogUtils.e(photoPath,bmp)
-                                    val bos = ByteArrayOutputStream()
-                                    // Quality 30 keeps the JPEG small before it is Base64-encoded
-                                    // into the upload payload.
-                                    bmp.compress(Bitmap.CompressFormat.JPEG, 30, bos)
-                                    val byteArray2=bos.toByteArray()
-                                    LogUtils.e("dweqwe",byteArray2)
-                                    val str2 = String(Base64Utils.encode(byteArray2))
-                                    LogUtils.e("dweqwe",str2)
-                                    val filename = File(photoPath).name
-                                    list = File(photoPath)
-                                    list2=filename
-
-                                    LogUtils.e(photoPath,photoPath)
-                                    LogUtils.e(list,list)
-                                    LogUtils.e(filename,filename)
-                                    // Once more than 50 entries are cached, the first work order
-                                    // returned by allCacheWorkNo is evicted. The whole images
-                                    // directory is also deleted, not just that order's files.
-                                    if(UploadingCache.getInstance().cacheCount>50){
-                                        val workNo: String = UploadingCache.getInstance().allCacheWorkNo()[0]
-                                        UploadingCache.getInstance().removeWorkOrder(workNo)
-                                        SysUtils.deleteFile(getExternalFilesDir("images"))
-                                    }
-                                    if (!photoPath.isEmpty()) {
-                                        UploadingCache.getInstance().addToCache(
-                                            adaptertt, position,
-                                            workOrderDetails?.batchNo?:"", if(Build.VERSION.SDK_INT>28){list2}else list, filename
-                                        )
-                                    }
-                                    // The compressed Base64 image is placed in
-                                    // ElevatorpositioningVo after it has been queued in the upload
-                                    // cache.
-                                    ElevatorpositioningVo.setData(str2, filename, "JPEG")
-                                }else{
-                                    Toast.makeText(this@ElevatorDetailsPositioningActivity,"图片获取失败,请重新拍照",Toast.LENGTH_SHORT).show()
-                                }
-
-                            }
-
-                        })
+                    DialogUtils.webViewSelectFile2(this@ElevatorDetailsPositioningActivity, TakeOnePhotoDialogListener(this@ElevatorDetailsPositioningActivity))
                 }else{
                     photo_type = PhoneType.CCCC.name
                     takePhoto4(workOrderDetails?.projectName?:"")
@@ -439,64 +361,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 phonstsd = has!!.get(data.stepId)!!
                 LogUtils.e("titisdasd",position.toString())
                 if(iscomara==1){
-                    DialogUtils.webViewSelectFile2(
-                        this@ElevatorDetailsPositioningActivity,
-                        object :DialogUtils.DialogInterface3 {
-
-                            override fun OnDel(imgPath: String){
-                                var photoPath = imgPath
-                                LogUtils.e("dseafafasfaf",photoPath)
-                                val exists=File(photoPath).exists()
-                                if(exists){
-                                    if(photoPath.contains("images")){
-                                        val file=File(photoPath).name
-                                        photoPath=photo_dir+"/"+file
-                                    }else{
-                                        val file=File(photo_dir).exists()
-                                        if(!file){
-                                            photoPath = Cache.saveFile(photoPath)
-                                        }else {
-
-                                        }
-
-                                    }
-                                    val bmp = BitmapFactory.decodeFile(photoPath)
-                                    LogUtils.e(photoPath,bmp)
-                                    val bos = ByteArrayOutputStream()
-                                    bmp.compress(Bitmap.CompressFormat.JPEG, 30, bos)
-                                    val byteArray2=bos.toByteArray()
-                                    LogUtils.e("dweqwe",byteArray2)
-                                    val str2 = String(Base64Utils.encode(byteArray2))
-                                    LogUtils.e("dweqwe",str2)
-                                    val filename = File(photoPath).name
-                                    list = File(photoPath)
-                                    list2=filename
-
-                                    LogUtils.e(photoPath,photoPath)
-                                    LogUtils.e(list,list)
-                                    LogUtils.e(filename,filename)
-                                    // Same eviction rule as the single-photo path: past 50 cached
-                                    // entries, the oldest-listed work order and the images
-                                    // directory are cleared.
-                                    if(UploadingCache.getInstance().cacheCount>50){
-                                        val workNo: String = UploadingCache.getInstance().allCacheWorkNo()[0]
-                                        UploadingCache.getInstance().removeWorkOrder(workNo)
-                                        SysUtils.deleteFile(getExternalFilesDir("images"))
-                                    }
-                                    if (!photoPath.isEmpty()) {
-                                        UploadingCache.getInstance().addToCache(
-                                            adaptertt, position,
-                                            workOrderDetails?.batchNo?:"", if(Build.VERSION.SDK_INT>28){list2}else list, filename
-                                        )
-                                    }
-                                    ElevatorpositioningVo.setData(str2, filename, "JPEG")
-                                }else{
-                                    Toast.makeText(this@ElevatorDetailsPositioningActivity,"图片获取失败,请重新拍照",Toast.LENGTH_SHORT).show()
-                                }
-
-                            }
-
-                        })
+                    DialogUtils.webViewSelectFile2(this@ElevatorDetailsPositioningActivity, TakePhotoDialogListener(this@ElevatorDetailsPositioningActivity))
                 }else{
                     photo_type = PhoneType.ZYBZ.name
                     takePhoto4(workOrderDetails?.projectName?:"")
@@ -606,156 +471,12 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
 
 
         mBinding.tvSubmitTo.setOnClickListener {
-
-            LogUtils.e("workOrderDetails?.batchNo?:eeee",workOrderDetails?.batchNo?:"")
-            if (iscomara != 1) {
-                // Each list item that has a stepValue or does not show a photo starts takePhoto4
-                // with type CCCC. This runs once per such item, before the cache is checked.
-                for ((index, rt) in adapter.mList.withIndex()) {
-                    if(adapter.mList[index].stepValue.isNullOrEmpty()&&adapter.mList[index].isShowPhoto()){
-
-                    }else{
-                        photo_type = PhoneType.CCCC.name
-                        takePhoto4(workOrderDetails?.projectName?:"")
-                    }
-
-
-                }
-
-            }
-            // With no cached photos, the adapter data is saved, a success toast is shown and the
-            // screen closes at once. Otherwise each cached photo is sent to the step list endpoint
-            // in turn.
-            UploadingCache.getInstance().getCache(workOrderDetails?.batchNo?:"").apply {
-                if (!this.isNullOrEmpty()) {
-
-                    var updatadasta : String? = null
-
-                    var updatadastga : ArrayList<String> = arrayListOf()
-                    LogUtils.e("sdafsdf",this?.size.toString())
-                    for ((index,rt) in this?.withIndex()) {
-                        // The shared ElevatorpositioningVo is reloaded with each cached item's
-                        // data, name and suffix just before its request is made.
-                        ElevatorpositioningVo.setData(
-                            this[index].getData(), this[index].getFilename(), this[index].getSuffix()
-                        )
-
-
-                        HttpCommon.execute(ptUrl+"workbillMobile/step/list",
-                            ElevatorpositioningVo.data,object : HttpCallback<List<ElevatorpositioningModel>> {
-
-                                override fun onSuccess(data: List<ElevatorpositioningModel>) {
-                                    LogUtils.e("sdtyuiakhfdja;sf","-----"+index+"---"+this@apply.size)
-                                    updatadasta=data?.get(0)?.stepAttachment
-
-                                    updatadastga= ArrayList()
-
-                                    // An empty stepAttachment drops the cached photo at this index
-                                    // for the batch. The callback then reports the step's position
-                                    // with an empty photo list.
-                                    if(updatadasta.isNullOrEmpty()){
-                                        UploadingCache.getInstance()
-                                            .removePhoto(workOrderDetails?.batchNo?:"", index)
-
-
-                                        var ii=1
-                                        // ii becomes the 1-based position of the first step in
-                                        // data whose stepId matches the response. A match at index
-                                        // 2 gives 3. With no match it ends at data.size + 1. With
-                                        // empty data it stays 1.
-                                        if(this@ElevatorDetailsPositioningActivity.data.size!=0){
-                                            for ((index,rt) in this@ElevatorDetailsPositioningActivity.data.withIndex()) {
-                                                if(data[0].stepId==this@ElevatorDetailsPositioningActivity.data[index].stepId){
-                                                    break
-                                                }
-                                                if(this@ElevatorDetailsPositioningActivity.data[index].stepId==data[0].stepId){
-                                                }else{
-                                                    ii++
-                                                }
-                                            }
-                                        }
-
-                                        onitemsss?.onTakeOnePhoto(ptdetailsPosition,updatadastga,photodialgadapter,ii)
-
-
-                                    }
-
-                                    // This block runs when the callback for the last cached item
-                                    // returns. It is keyed on that item's index, not on how many
-                                    // callbacks have already completed.
-                                    if(index==this@apply.size-1){
-                                        val jsonStr = Gson().toJson(this@apply)
-                                        SpfUtils.getInstance().put(
-                                            workOrderDetails?.batchNo + "_photo.txt",
-                                            jsonStr
-                                        )
-                                        // The screen closes only when the last response had no
-                                        // stepAttachment and the cache for this batch is now
-                                        // empty. Otherwise the adapter data is saved and the
-                                        // screen stays open.
-                                        if(updatadasta.isNullOrEmpty()) {
-                                            if (!UploadingCache.getInstance()
-                                                    .getCache(
-                                                        workOrderDetails?.batchNo
-                                                            ?: ""
-                                                    ).isNullOrEmpty()
-                                            ) {
-                                            } else {
-                                                val list = getAdapterData(0)
-                                                val json = GsonUtil.getInstance().toJson(list)
-                                                LogUtils.e("jsonsss", json)
-                                                SpfUtils.getInstance()
-                                                    .put(workOrderDetails?.batchNo
-                                                        ?: "" + "_patrol_data.txt", json)
-                                                finish()
-                                            }
-
-                                        }else{
-                                            val list = getAdapterData(0)
-                                            val json = GsonUtil.getInstance().toJson(list)
-                                            LogUtils.e("jsonsss", json)
-                                            SpfUtils.getInstance().put(workOrderDetails?.batchNo?:"" + "_patrol_data.txt", json)
-
-                                        }
-
-                                    }
-
-                                }
-
-                                override fun onError(resultCode: String?, errorMsg: String) {
-                                    if(errorMsg.contains("token有误")){
-                                        // errocode makes the token-expiry logout, broadcast and
-                                        // finish run once, even when several queued uploads fail
-                                        // the same way.
-                                        if(!errocode){
-                                            errocode=true
-                                            Toast.makeText(this@ElevatorDetailsPositioningActivity,"身份过期，请重新登录",Toast.LENGTH_SHORT).show()
-                                            ActivityManager.logout(this@ElevatorDetailsPositioningActivity)
-                                            sendBroadcast(Intent().setAction(BroadCastActions.LOGIN_OUT_SUCCESS))
-                                            finish()
-                                        }
-                                    }
-                                }
-
-                            },true)
-                    }
-
-                }else{
-                    val list = getAdapterData(0)
-                    val json = GsonUtil.getInstance().toJson(list)
-                    LogUtils.e("jsonsss", json)
-                    SpfUtils.getInstance().put(workOrderDetails?.batchNo?:"" + "_patrol_data.txt", json)
-                    ToastUtils.showToast(this@ElevatorDetailsPositioningActivity, "提交成功")
-                    ElevatorCacheList.getInstance().init()
-                    ElevatorCacheList.getInstance().add(MousCache(workOrderDetails?.batchNo?:"", this@ElevatorDetailsPositioningActivity.toString()))
-                    baseActivity.finish()
-
-                }
-            }
-
+            submitTo()
         }
         mBinding.tvSubmitOne.setOnClickListener {
-
+            // 一键报修: the dialog's submit hands the photos and title to setonebaoxiu.
+            DialogUtils.showOneClickEictDialog(this, (workOrderDetails?.deviceName ?: "") + "异常", arrayListOf(), "取消", "提交",
+                OnBaoxiuSelected(this), showToast, PhotoClickLambda(this), NoOp, PhotoListLambda(this))
         }
     }
 
