@@ -1635,7 +1635,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                 map["id"] = templateTicketItemEntity.id
                 OASHttpServiceEncapsulation.elevatordoAssign(
                     map,
-                    AssignUserResultListener(this@OneFragment, templateTicketItemEntity)
+                    OneFragmentAssignUserListener(this@OneFragment, templateTicketItemEntity)
                 )
             }
         })
@@ -1650,7 +1650,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     fun deListDb(templateTicketItemEntity: ElevatorTicketItemEntity?) {
         // The database work and the follow-up run in `DeListDbCallback`, which holds this
         // fragment.
-        RoomDbOpratorUtils.roomDataOperation(DeListDbCallback(templateTicketItemEntity, this))
+        RoomDbOpratorUtils.roomDataOperation(DeleteTemplateTicketCallback(templateTicketItemEntity, this))
     }
 
     /**
@@ -2014,16 +2014,16 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     private fun setDa() {
 
 
-        RoomDbOpratorUtils.otherOperation(setDaOperation(upLcmTaskDetailEntity, this))
+        RoomDbOpratorUtils.otherOperation(TicketUploadCallback(upLcmTaskDetailEntity, this))
 
     }
 
     public fun uploadImage(fileName: String, filePath: String) {
-        RoomDbOpratorUtils.otherOperation(uploadImageOperation(fileName, filePath, this))
+        RoomDbOpratorUtils.otherOperation(OneFragmentUploadImageCallback(fileName, filePath, this))
     }
 
     public fun uploadImage2(fileName: String, filePath: String, position: Int) {
-        RoomDbOpratorUtils.otherOperation(uploadImage2Operation(fileName, filePath, this, position))
+        RoomDbOpratorUtils.otherOperation(OneFragmentUploadImage2Callback(fileName, filePath, this, position))
 
     }
 

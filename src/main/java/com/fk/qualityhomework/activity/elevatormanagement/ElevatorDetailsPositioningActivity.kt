@@ -1068,7 +1068,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         } else {
             // With a network, saving is handed to UploadNettedImageCallback instead of writing
             // here.
-            RoomDbOpratorUtils.otherOperation(UploadNettedImageCallback(fileName, filePath, this, index))
+            RoomDbOpratorUtils.otherOperation(NettedImageUploadCallback(fileName, filePath, this, index))
         }
     }
 
@@ -1660,7 +1660,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
             return
         }
         LoadingDialogUtils.showProgressDialog(this, "请稍候...")
-        RoomDbOpratorUtils.otherOperation(UploadImageOperation(fileName, filePath, this))
+        RoomDbOpratorUtils.otherOperation(UploadImageCallback(fileName, filePath, this))
     }
 
     fun uploadImage2(fileName: String, filePath: String, index: Int) {
@@ -1673,7 +1673,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
             return
         }
         LoadingDialogUtils.showProgressDialog(this, "请稍候...")
-        RoomDbOpratorUtils.otherOperation(UploadImageOperation2(fileName, filePath, this, index))
+        RoomDbOpratorUtils.otherOperation(ImageUploadCallback(fileName, filePath, this, index))
     }
 
     /**
@@ -2198,7 +2198,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 // The ticket id is sent as a one-element list, not as a single value.
                 map["ticketId"] = listOf(workOrderDetails!!.ticketId)
             }
-            OASHttpServiceEncapsulation.elevatortransferTicket(map, TransferTicketResultListener(this@ElevatorDetailsPositioningActivity))
+            OASHttpServiceEncapsulation.elevatortransferTicket(map, TransferCallback(this@ElevatorDetailsPositioningActivity))
         }
         dialog.show()
     }
@@ -2253,7 +2253,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 map["id"] = workOrderDetails!!.ticketId
                 map["ticketType"] = "001"
             }
-            OASHttpServiceEncapsulation.elevatordoIdea(map, ExpressOpinionResultListener(this@ElevatorDetailsPositioningActivity))
+            OASHttpServiceEncapsulation.elevatordoIdea(map, ExpressOpinionCallback(this@ElevatorDetailsPositioningActivity))
         }
         dialog.show()
     }
@@ -2489,13 +2489,13 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         map["userCode"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.account ?: ""
         map["content"] = "开始作业(" + DateUtils.getCurrentDateTime2() + ")"
         LogUtils.e("teswdad", Gson().toJson(map))
-        OASHttpServiceEncapsulation.taskuptojwd(map, SetupjwdResultListener())
+        OASHttpServiceEncapsulation.taskuptojwd(map, SetupJwdCallback())
 
 
     }
 
     fun getConfigPhotoIsSHow() {
         val map = HashMap<String, Any>()
-        OASHttpServiceEncapsulation.configPhotoIsSHow(map, ConfigPhotoIsShowResultListener())
+        OASHttpServiceEncapsulation.configPhotoIsSHow(map, ConfigPhotoCallback())
     }
 }
