@@ -1102,29 +1102,24 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                         }
                     }
                 }
-                 val rowsBeans = ArrayList<ShowelevatorTaskTicketBean.RowsBean>()
+                 val rowsBeans = Ref.ObjectRef<MutableList<ElevatorTicketItemEntity>>()
+                 rowsBeans.element = ArrayList()
                 yiwancheng = response.ticketTemplateCount.completeCount
                yingwancheng = response.ticketTemplateCount.count
                val size = response.templateTicketIListIPage.records.size
                val deferred: MutableList<Deferred<*>> = mutableListOf()
                for (position in 0 until size) {
-                   // One IO job per record. Each item takes the record's processId as its date id,
-                   // type 2, and expiry (mode 0) and remind (mode 1) times.
+                   // One IO job per record: each record becomes a ticket item, merged with its
+                   // local task detail and stored.
                    deferred.add(lifecycleScope.async(Dispatchers.IO) {
-                       for (bean in response.templateTicketIListIPage.records[position].temporaryTicketDtl) {
-                           bean!!.setCurrentDateId(response.templateTicketIListIPage.records[position].processId)
-                           bean.setTypeItem(2)
-                           bean.setExpTime(TaskTicketRemindUtils.getTemplateTaskTicketExpTimeInt(bean,0))
-                           bean.setRemindTime(TaskTicketRemindUtils.getTemplateTaskTicketExpTimeInt(bean,1))
-                           rowsBeans.add(bean)
-                       }
+                       createTicketItemEntity(response, position, this@OneFragment, rowsBeans)
                    })
                }
                // run must hand back rowsBeans only after every record's items are tagged and
                // added, so it blocks until all async jobs finish.
                runBlocking { deferred.awaitAll() }
                LogUtils.e(TAG,(System.currentTimeMillis()-timeS).toString())
-               return rowsBeans
+               return rowsBeans.element
             }
 
            override fun result(t:Any) {
@@ -1133,7 +1128,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                 if (response.templateTicketIListIPage.records.size >= pageSize) {//还有下一页循环
                     loadMoreTemplateTaskTicket()
                 } else {//没有下一页
-                    getList = false
+                    isGetList = false
                     mBinding.refreshLayout.finishRefresh()
                     LoadingDialogUtils.dismissProgressDialog()
                     getAllTemplateTicketItem()
@@ -1141,7 +1136,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
             }
 
             override fun error(t:Any?) {
-                getList = false
+                isGetList = false
                 mBinding.refreshLayout.finishRefresh()
                 LoadingDialogUtils.dismissProgressDialog()
                 getAllTemplateTicketItem()
@@ -1354,14 +1349,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
      */
     private fun goToWorkOrderDetailsActivity(date: ElevatorTicketItemEntity,isWickets:Boolean=false) {
         lifecycleScope.launch(Dispatchers.IO) {
-             // When isWickets is true, nothing is stored and the progress dialog is not dismissed
-             // here.
-             if (isWickets) {
-                 return@launch
-             }
-             ElevatorDBManager.getInstance().templateTicketItemDao()
-                 .insert(date)
-             LoadingDialogUtils.dismissProgressDialog()
+             collectWorkOrderDetails(date, isWickets)
         }
     }
 
@@ -2754,8 +2742,8 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 								"当前二维码为空白二维码，是否去绑定设备？",
 								getString(R.string.dialog_str_cancel),
 								getString(R.string.confirm),
-								{ qrCodeBindingDialogCancel() },
-								{ qrCodeBindingDialogBind(this@OneFragment, qrId) }
+								QrCodeNoOpAction,
+								OpenAddCodeAction(this@OneFragment, qrId)
 							)
 						} else {
 							ToastUtils.showToast(requireActivity(), "当前二维码已绑定")
