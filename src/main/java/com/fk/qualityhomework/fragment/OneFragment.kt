@@ -605,6 +605,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         })
 
         mBinding.llSynchronous.setOnClickListener {
+            getToBeSubmitted()
         }
 
         val vScan = mBinding.ivScan
@@ -1707,20 +1708,15 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
     //    交给子线程
     fun setUp() {
-        // Reads the pending list on the IO dispatcher and replaces toBeSubmittedList as a whole.
-        // If the read throws, the error is only printed and the previous list stays.
+        // Reads this month's tickets on the IO dispatcher; the upload button shows whether any
+        // of them failed to upload.
         lifecycleScope.launch(Dispatchers.IO) {
-            flow {
+            OneFragmentSetUpMapFlow(flow {
 //                    待上传
-                emit(ElevatorDBManager.getInstance().waitSubmitEntityDao().getAll())
-            }.map {
-                it.toMutableList()
-            }.catch {
-                it.printStackTrace()
-            }.onCompletion {
-            }.collect {
-                toBeSubmittedList = it
-            }
+                emitCurrentMonthTickets(this@OneFragment)
+            }).catch {
+                onTicketLoadError(this@OneFragment, it)
+            }.collect(UploadButtonCollector(this@OneFragment))
 
         }
 
@@ -2711,7 +2707,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 		} else if (toBeCompletedList.isNotEmpty()) {
 			// turnView1 is launched on the IO dispatcher, off the main thread.
 			lifecycleScope.launch(Dispatchers.IO) {
-				turnView1(toBeCompletedList, this@OneFragment)
+				runTurnViewFlow(toBeCompletedList)
 			}
 		} else if (completedList.isNotEmpty()) {
 			goToDetails(completedList[0])
