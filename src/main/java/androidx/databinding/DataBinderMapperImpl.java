@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.eltevel.oas.DataBinderMapperImpl());
     addMapper(new com.eltevel.commlibrary.DataBinderMapperImpl());
     addMapper(new com.eltevel.mainAppProject.DataBinderMapperImpl());
+    addMapper(new com.fk.qualityhomework.DataBinderMapperImpl());
   }
 }
