@@ -9,5 +9,5 @@ data class ShowelevatorTaskTicketBean(
     var templateName: String = "",
     var templateId: String = "",
     var templateType: String = "",
-    var templateTaskTicketList: List<ElevatorTicketItemEntity> = arrayListOf()
+    var templateTaskTicketList: MutableList<ElevatorTicketItemEntity> = arrayListOf()
 )

@@ -90,33 +90,17 @@ class BatchOrderElevatorAcceptanceActivity :
 
                     override fun selectAll(itemData: ShowelevatorTaskTicketBean) {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            itemData.templateTaskTicketList.forEach { dataItem ->
-                                if (dataItem.singleState != 1.toByte()) {
-                                    dataItem.isSelected = !itemData.templateTaskTicketList.any {
-                                        it.singleState == 3.toByte() && !it.isSelected
-                                    }
-                                }
-                            }
-                            val benList = ElevatorDBManager.getInstance().templateTicketItemDao()
-                                .update(itemData.templateTaskTicketList as MutableList<ElevatorTicketItemEntity>)
-                            if (benList) {
-                                batchOrderAcceptanceAdapter.notifyDataSetChanged()
-                            }
+                            selectAll(itemData)
                         }
                     }
 
                     override fun changeItem(itemData: ElevatorTicketItemEntity) {
-                        var benList = false
+                        // isChange tells ChangeItemCollector whether a selected group already took
+                        // the ticket.
+                        val isChange = Ref.BooleanRef()
                         lifecycleScope.launch(Dispatchers.IO) {
-                            benList =
-                                ElevatorDBManager.getInstance().templateTicketItemDao()
-                                    .update(itemData)
-                            val isSelected = batchOrderAcceptanceAdapter
-                                .getParentBeanSelectionStatus(itemData.templateId)
-                            itemData.isSelected = isSelected
-                            if (benList) {
-                                batchOrderAcceptanceAdapter.notifyDataSetChanged()
-                            }
+                            ChangeItemMapFlow(flow { ChangeItemFlowBlock(itemData)(this) }, this@BatchOrderElevatorAcceptanceActivity, isChange)
+                                .collect(ChangeItemCollector(isChange, this@BatchOrderElevatorAcceptanceActivity))
                         }
                     }
                 })
@@ -124,16 +108,10 @@ class BatchOrderElevatorAcceptanceActivity :
         }
         mBinding.llAll.setOnClickListener {
             lifecycleScope.launch(Dispatchers.IO) {
-                // Flips the flag first, then writes the same value to every row through
-                // updateIsSelected.
-                isSelectAll = !isSelectAll
-                val benList =
-                    ElevatorDBManager.getInstance().templateTicketItemDao().updateIsSelected(
-                        isSelectAll
-                    )
-                if (benList) {
-                    batchOrderAcceptanceAdapter.notifyDataSetChanged()
-                }
+                // The selection is rebuilt from the state before the tap: all selected clears it,
+                // otherwise every ticket is selected.
+                ShowListFlow(BatchOrderSelectionFlow(flow { emitIsSelectAll(this@BatchOrderElevatorAcceptanceActivity) }, this@BatchOrderElevatorAcceptanceActivity), this@BatchOrderElevatorAcceptanceActivity)
+                    .collect(ShowAllButtonCollector(this@BatchOrderElevatorAcceptanceActivity))
             }
         }
         mBinding.tvConfirmOrderAcceptance.setOnClickListener {
@@ -163,7 +141,7 @@ class BatchOrderElevatorAcceptanceActivity :
     /**
      *批量接单上传数据
      */
-    private fun receivingOrdersData() {
+    internal fun receivingOrdersData() {
         if (batchOrderAcceptanceDialog == null) {
             batchOrderAcceptanceDialog = BatchOrderAcceptanceDialog(this).apply {
                 setOnItemClickListener {
@@ -184,9 +162,9 @@ class BatchOrderElevatorAcceptanceActivity :
             upTemplateTicketItemEntity.clear()
         }
         batchOrderAcceptanceDialog?.setProgress(
-            percent = (allNumber - upTemplateTicketItemEntity.size).toDouble() / allNumber,
-            upCount = (allNumber - upTemplateTicketItemEntity.size),
-            allCount = allNumber
+            (allNumber - upTemplateTicketItemEntity.size).toDouble() / allNumber,
+            (allNumber - upTemplateTicketItemEntity.size),
+            allNumber
         )
         // An empty queue means the run has ended, whether finished or cancelled. The list is
         // reloaded from the database and other screens are told to refresh.
@@ -234,42 +212,20 @@ class BatchOrderElevatorAcceptanceActivity :
     }
 
     private fun changeDb(id: String) {
-        // The database write and the next step both run on the IO coroutine. The head is removed
-        // only after updateTemplateId has been called for this id.
+        // The ticket turns to status "9" before the queue head is dropped and the next one is
+        // sent.
         lifecycleScope.launch(Dispatchers.IO) {
-            val i = ElevatorDBManager.getInstance().templateTicketItemDao().updateTemplateId(id)
-            if (upTemplateTicketItemEntity.isNotEmpty()) {
-                upTemplateTicketItemEntity.remove(upTemplateTicketItemEntity.first())
-            }
-            receivingOrdersData()
+            changeDb(id, this@BatchOrderElevatorAcceptanceActivity)
         }
     }
 
     /**
      * 批量接单上传失败
      */
-    private fun showAllBtn() {
-        lifecycleScope.launch(Dispatchers.IO) {
-            // Runs updateTemplateId for each failed ticket, in order. The list is redrawn only
-            // when a row was changed and upErrorList still has entries.
-            flow {
-                for (item in upErrorList) {
-                    emit(item)
-                }
-            }.map { error ->
-                ElevatorDBManager.getInstance().templateTicketItemDao()
-                    .updateTemplateId(
-                        error.id
-                    )
-            }.map { count ->
-                count > 0 && upErrorList.isNotEmpty()
-            }.collect { updated ->
-                if (updated) {
-                    batchOrderAcceptanceAdapter.notifyDataSetChanged()
-                }
-            }
-
-
+    internal fun showAllBtn() {
+        // The header icon follows whether every ticket is selected.
+        lifecycleScope.launch {
+            observeSelectAllState()
         }
     }
 
@@ -294,67 +250,14 @@ class BatchOrderElevatorAcceptanceActivity :
                 ElevatorDBManager.getInstance().templateTicketItemDao()
                     .getAllByCurrentDateTime(time, projectId)
 
-            templateTicketItemDao?.asFlow()
-                ?.filter { data ->
-                    data.singleState == 3.toByte()
-                            && TextUtils.isEmpty(data.isDelete)
-
-                }
-                ?.catch { cause ->
-                    LoadingDialogUtils.dismiss()
-                    batchOrderAcceptanceAdapter.setData(
-                        dataList,
-                        openRefresh = isSelectAll,
-                    )
-                }?.onCompletion { cause ->
+            ReceivingOrdersFilterFlow(templateTicketItemDao.asFlow())
+                .catch { receivingOrdersFailure(this@BatchOrderElevatorAcceptanceActivity) }
+                .onCompletion { cause ->
                     if (cause == null) {
-                        //显示一级分类
-                        showAllData.forEach {
-                            //对分组进行初始化
-                            val parentBeanSelectionStatus =
-                                batchOrderAcceptanceAdapter.getParentBeanSelectionStatus(it.templateId)
-                            it.isSelected = parentBeanSelectionStatus
-                            dataList.add(it)
-                        }
-                        var isAllSelected = false
-                        try {
-                            val list =
-                                ElevatorDBManager.getInstance().templateTicketItemDao()
-                                    .getSingleState(3, time, projectId)
-                            // A null result from getSingleState marks everything as selected. An
-                            // exception leaves it false.
-                            isAllSelected =
-                                list == null
-                        } catch (e: Exception) {
-
-                        }
-                        LoadingDialogUtils.dismiss()
-                        //判断获取所有数据
-                        batchOrderAcceptanceAdapter.setData(dataList, isAllSelected)
+                        receivingOrdersCompleted(this@BatchOrderElevatorAcceptanceActivity)
                     }
                 }
-                ?.collectIndexed { _, entity ->
-                    //分组
-
-                    if (!showAllData.any { item -> item.templateId == entity.taskTicketId }) {
-                        var  allData= mutableListOf(ShowelevatorTaskTicketBean().apply {
-                            templateId = entity.taskTicketId
-                            elevatorNumber=entity.elevatorNumber
-                            elevatorName=entity.elevatorName
-                            templateTicketTypeName=entity.templateTicketTypeName
-                            isSelected=entity.isSelected
-                            singleState=entity.singleState
-
-                        })
-                        allData[0].templateTaskTicketList.add(entity)
-                        showAllData.addAll(allData)
-                    } else {
-
-                        //添加到指定id 中
-                        showAllData.find { item -> item.templateId == entity.taskTicketId }?.templateTaskTicketList?.let { list -> list.add(entity) }
-                    }
-                }
-
+                .collect(ShowAllDataCollector(this@BatchOrderElevatorAcceptanceActivity))
         }
     }
 

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Boolean>.emitIsSelectAll(activity: BatchOrderElevatorAcceptanceActivity) {
     // 发送当前全选状态
-    emit(activity.isSelectAll())
+    emit(activity.isSelectAll)
 }

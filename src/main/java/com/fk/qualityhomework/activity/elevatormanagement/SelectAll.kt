@@ -9,10 +9,8 @@ import kotlinx.coroutines.flow.onCompletion
 internal suspend fun BatchOrderElevatorAcceptanceActivity.selectAll(itemData: ShowelevatorTaskTicketBean) {
     // Nothing runs until the collect below. catch sits above onCompletion, so completion still
     // runs after a handled error.
-    val selectAllFlow = flowOf( itemData)
-        .selectedItems(this, itemData)
-        .selectAllShowList(this)
-        .catch(selectAllErrorHandler())
-        .onCompletion(selectAllCompletion(this))
-    selectAllFlow.collect(selectAllCollector(this))
+    val selectAllFlow = SelectAllListFlow(SelectAllBeanFlow(flowOf(itemData), this, itemData), this)
+        .catch { SelectAllCatchHandler()(this, it) }
+        .onCompletion { SelectAllShowHandler(this@selectAll)(this, it) }
+    selectAllFlow.collect(SelectAllCollector(this))
 }

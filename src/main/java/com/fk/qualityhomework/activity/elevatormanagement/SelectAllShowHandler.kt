@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SelectAllShowHandler(
     private val activity: BatchOrderElevatorAcceptanceActivity
 ) {
-    suspend operator fun invoke(flowCollector: FlowCollector<List<Any>>, e: Throwable) {
+    suspend operator fun invoke(flowCollector: FlowCollector<List<Any>>, e: Throwable?) {
         // Emits nothing, so showAllBtn must redraw the list on its own.
         activity.showAllBtn()
     }
