@@ -72,7 +72,7 @@ class AddcodesAdapter(var mContext: Context, data: List<Codebean>) :
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: Codebean?)
+        fun onItemClick(item: Codebean)
     }
 
     class FacialDealHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -199,10 +199,10 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             }
 
             if(itemData.deviceName.length > 0) {
-                holder.lLProcessedBy.visibility = View.VISIBLE
-                holder.tVProcessedBy.text = itemData.deviceName
+                holder.LLProcessedBy.visibility = View.VISIBLE
+                holder.TVProcessedBy.text = itemData.deviceName
             }else{
-                holder.lLProcessedBy.visibility = View.GONE
+                holder.LLProcessedBy.visibility = View.GONE
             }
 
             // A ticket followed by another ticket, or by a TemplateTicketItemEntity, keeps the
@@ -210,12 +210,12 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             // list, gets the bottom-rounded shape that closes its group.
             if (mData.size > position + 1) {
                 if (mData.get(position + 1) is TemplateTicketItemEntity){
-                    holder.bG.setBackgroundResource(R.drawable.round_white_shape)
+                    holder.BG.setBackgroundResource(R.drawable.round_white_shape)
                 } else {
-                    holder.bG.setBackgroundResource(R.drawable.round_white_12_bottom_shape)
+                    holder.BG.setBackgroundResource(R.drawable.round_white_12_bottom_shape)
                 }
             } else if (mData.size == position + 1){
-                holder.bG.setBackgroundResource(R.drawable.round_white_12_bottom_shape)
+                holder.BG.setBackgroundResource(R.drawable.round_white_12_bottom_shape)
             }
             holder.tvTitle.setText(itemData.workerName)
             holder.tvPosition.setText(itemData.position)
@@ -332,7 +332,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                             .getByWorkbillNo(itemData.workerNumber)
                     }
 
-                    override fun result(t: LcmTaskDetailEntity?) {
+                    override fun result(t: LcmTaskDetailEntity) {
                         if (t != null) {
                             // taskInfo and deviceListVos are parsed as JSON arrays using a List
                             // type with the element class as its argument.
@@ -471,7 +471,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
         holder.tvExpand.setText("展开")
         holder.ivExpand.setImageResource(R.mipmap.expand_icon)
         holder.vLain.setVisibility(View.GONE)
-        holder.bG.setBackgroundResource(R.drawable.round_white_12_shape)
+        holder.BG.setBackgroundResource(R.drawable.round_white_12_shape)
     }
 
     /**
@@ -481,7 +481,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
         holder.tvExpand.setText("收起")
         holder.ivExpand.setImageResource(R.mipmap.close_icon)
         holder.vLain.setVisibility(View.VISIBLE)
-        holder.bG.setBackgroundResource(R.drawable.round_white_12_top_shape)
+        holder.BG.setBackgroundResource(R.drawable.round_white_12_top_shape)
     }
 
     interface OnItemClickListener {

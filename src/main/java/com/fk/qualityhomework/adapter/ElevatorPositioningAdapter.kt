@@ -49,7 +49,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
 
     var qrCodeId = ""
 
-    private var mOnItemListener: OnItemListener? = null
+    var mOnItemListener: OnItemListener? = null
     var workOrderDetails = ElevatorTaskDetailEntity()
 
     var errorViewIndex: Int = -1

@@ -91,7 +91,7 @@ class LoudongnewAdapter(context: Context, data: List<TimeEndtly>) :
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: String?)
+        fun onItemClick(item: String)
     }
 
     class FacialDealHolder(itemView: View) : RecyclerView.ViewHolder(

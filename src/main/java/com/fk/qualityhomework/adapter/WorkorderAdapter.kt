@@ -27,7 +27,7 @@ class WorkorderAdapter(context: Context, data: List<UserInfo>) :
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: UserInfo?)
+        fun onItemClick(item: UserInfo)
     }
 
     var mSelected = ""

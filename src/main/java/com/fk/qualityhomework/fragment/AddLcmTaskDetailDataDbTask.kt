@@ -180,9 +180,9 @@ class AddLcmTaskDetailDataDbTask(val response: List<LcmTaskDetailBean>, val frag
   /**
    * Clears the refresh state and both flags so another sync can start.
    */
-  override fun error(t: Any) {
+  override fun error(t: Any?) {
     fragment.mBinding.refreshLayout.finishRefresh()
-    fragment.getList = false
+    fragment.isGetList = false
     fragment.synchronizing = false
   }
 }

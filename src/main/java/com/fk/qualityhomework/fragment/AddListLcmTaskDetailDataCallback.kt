@@ -179,7 +179,7 @@ class AddListLcmTaskDetailDataCallback(
         )
         //满一页时，页码加一
         if (response.size >= homeFragment.lcmTaskDetailPageSize) {
-            homeFragment.lcmTaskDetailTemplateIdPage = homeFragment.lcmTaskDetailTemplateIdPage + 1
+            homeFragment.LcmTaskDetailTemplateIdPage = homeFragment.LcmTaskDetailTemplateIdPage + 1
         } else {
             //如果没有值，则代表模板值已经分页完
             com.eltevel.commlibrary.utils.LoadingDialogUtils.dismissProgressDialog()

@@ -11,7 +11,7 @@ class DateItemClickListener(
 ) : DateAdapter4.OnItemClickListener {
     override fun onItemClick(view: View?, position: Int) {
         // Selection is set before the notify so the redraw highlights the tapped cell.
-        dateAdapter.element!!.seclection = position
+        dateAdapter.element!!.setSeclection(position)
         dateAdapter.element!!.notifyDataSetChanged()
         val sa =
             if (fragment.month < 10) "0" + fragment.month else "" + fragment.month

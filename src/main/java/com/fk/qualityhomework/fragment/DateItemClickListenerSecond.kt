@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 class DateItemClickListenerSecond(private val dateAdapter: Ref.ObjectRef<DateAdapter4>, private val fragment: OneFragment) : DateAdapter4.OnItemClickListener{
     override fun onItemClick(view: View?, position: Int) {
         // Selection is set before the notify so the redraw marks the tapped item.
-        dateAdapter.element!!.seclection =position
+        dateAdapter.element!!.setSeclection(position)
         dateAdapter.element!!.notifyDataSetChanged()
         val sa =
             if (fragment.month < 10) "0" + fragment.month else "" + fragment.month

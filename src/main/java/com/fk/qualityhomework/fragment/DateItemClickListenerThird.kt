@@ -11,7 +11,7 @@ class DateItemClickListenerThird(
 ) : DateAdapter4.OnItemClickListener {
     override fun onItemClick(view: View?, position: Int) {
         // Selection must change before notifyDataSetChanged, or the old cell stays highlighted.
-        dateAdapter.element!!.seclection = position
+        dateAdapter.element!!.setSeclection(position)
         dateAdapter.element!!.notifyDataSetChanged()
         val sa1: String =
             if (fragment.month < 10) "0" + fragment.month else "" + fragment.month

@@ -12,7 +12,7 @@ class DeleteTemplateTicketCallback(private val templateTicketItemEntity: Elevato
         return ""
     }
 
-    override fun result(detail: Any?) {
+    override fun result(detail: Any) {
         fragment.loadData()
     }
 

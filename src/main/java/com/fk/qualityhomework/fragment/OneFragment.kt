@@ -163,7 +163,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     /**
      * Starts on the all-types entry, the first item in taskTypeList.
      */
-    private var mTaskTypedName = MutableLiveData(TaskTypeConstant().ALL_TYPES)//导航栏
+    var mTaskTypedName = MutableLiveData(TaskTypeConstant().ALL_TYPES)//导航栏
 
     //日期
     private var days = Array(6) { IntArray(7) }
@@ -178,7 +178,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         TimeTypeConstant().LATEST_TASKS,
         TimeTypeConstant().LONGEST_STAGNATION,
     )
-    private var mTimeName = MutableLiveData(TimeTypeConstant().DEFAULT_COLLATION)
+    var mTimeName = MutableLiveData(TimeTypeConstant().DEFAULT_COLLATION)
     /**
      * Created on first access, not at construction. By then selectedList and mSelectedName are
      * set, even though they are declared below. If activity is null on that first access, the null
@@ -205,7 +205,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
      * The adapter receives the value this holds when it is first created. Assigning a new string
      * here later does not reach it.
      */
-    private var mSelectedName = BottomConstant().ALL
+    var mSelectedName = BottomConstant().ALL
 
     public var schedule: MutableLiveData<String> = MutableLiveData(ScheduleTypeConstant().DEFAULT_COLLATION)
 
@@ -245,15 +245,15 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     val delayedTime = 100L//延迟100毫秒
     val userProjectDataList: MutableList<UserProjectBean> = ArrayList()
 
-    private var page: Int = 1
+    var page: Int = 1
 
     /**
      * The list page size is ten times lcmTaskDetailPageSize (500 against 50).
      */
-    private var pageSize: Int = 500
-    private var lcmTaskDetailPage: Int = 1
+    var pageSize: Int = 500
+    var lcmTaskDetailPage: Int = 1
 
-    private val lcmTaskDetailPageSize: Int = 50
+    val lcmTaskDetailPageSize: Int = 50
 
 
     private var toBeSubmittedList: MutableList<ElevatorTicketItemEntity> = ArrayList()
@@ -262,12 +262,17 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     private var templateIdPage: Int = 1
 
 
-    private var LcmTaskDetailTemplateIdPage: Int = 1
+    var LcmTaskDetailTemplateIdPage: Int = 1
+
+    //工单入库的计数，仅供日志
+    var count = 0
+    var tic_id_index = 0
+    var position_index = 0
 
     var listViewNotChange = false
     var isGetList = false//是否获取到了列表
     var isSetDb = false//是否设置过数据库
-    private var synchronizing: Boolean = false //同步标识
+    var synchronizing: Boolean = false //同步标识
     var allNumber = 0//全部
     var pendingOrdersNumber = 0//待接单
     var pendingProcessingNumber = 0//待处理
@@ -703,45 +708,34 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         days = DateUtils.getDayOfMonthFormat(year, month)
         // mcontcext must be set before this runs, otherwise the adapter is null and the !! below
         // throws.
-        var adapter = mcontcext?.let { DateAdapter4(it, days, year, month) }
+        val adapter = Ref.ObjectRef<DateAdapter4>()
+        adapter.element = mcontcext?.let { DateAdapter4(it, days, year, month) }
         // The initial highlight is today's day number, even if the displayed year and month differ
         // from today.
-        adapter!!.setSeclection(day_c)
-        mBinding.recordGridView.adapter = adapter
+        adapter.element!!.setSeclection(day_c)
+        mBinding.recordGridView.adapter = adapter.element
         mBinding.recordGridView.verticalSpacing=40
-        adapter!!.setOnItemClickListener { item, position ->
-            currentDate = "$year-$month-$item"
-            adapter!!.setSeclection(item)
-            adapter!!.notifyDataSetChanged()
-        }
+        adapter.element!!.setOnItemClickListener(DateItemClickListener(adapter, this))
         mBinding.recordLeft.setOnClickListener {
 
             // Every month change builds a new adapter, so the click listener must be registered
             // again. The selection is not carried over, and currentDate keeps the last tapped day
             // until a new one is tapped.
             days = prevMonth()
-            adapter = mcontcext?.let { DateAdapter4( it,days,year,month)}
-            mBinding.recordGridView.adapter=adapter
-            adapter!!.notifyDataSetChanged()
-            adapter!!.setOnItemClickListener { item,position->
-                currentDate = "$year-$month-$item"
-                adapter!!.setSeclection(item)
-                adapter!!.notifyDataSetChanged()
-            }
+            adapter.element = mcontcext?.let { DateAdapter4( it,days,year,month)}
+            mBinding.recordGridView.adapter=adapter.element
+            adapter.element!!.notifyDataSetChanged()
+            adapter.element!!.setOnItemClickListener(DateItemClickListenerSecond(adapter, this))
             setTile()
 
         }
         mBinding.recordRight.setOnClickListener {
 
             days = nextMonth()
-            adapter = mcontcext?.let { DateAdapter4( it,days,year,month)}
-            mBinding.recordGridView.adapter=adapter
-            adapter!!.notifyDataSetChanged()
-            adapter!!.setOnItemClickListener { item,position->
-                currentDate = "$year-$month-$item"
-                adapter!!.setSeclection(item)
-                adapter!!.notifyDataSetChanged()
-            }
+            adapter.element = mcontcext?.let { DateAdapter4( it,days,year,month)}
+            mBinding.recordGridView.adapter=adapter.element
+            adapter.element!!.notifyDataSetChanged()
+            adapter.element!!.setOnItemClickListener(DateItemClickListenerThird(adapter, this))
             setTile()
 
         }
@@ -1043,7 +1037,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
             mPar,
             object : OnDataResultListener2<ElevatorTaskticBean> {
                 override fun onSuccess(response: ElevatorTaskticBean?, code: Int) {
-                    getDataList().addAll(response?.templateTicketIListIPage?.records!!)
+                    dataList.addAll(response?.templateTicketIListIPage?.records!!)
                     //存入数据库
                     if (response != null) addTemplateTaskTicketDataDB(response)
                 }
@@ -1296,53 +1290,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
      * 持久化周期单统一改为周期单参考单单列表
      */
     private fun addListLcmTaskDetailDataDB(response: List<LcmTaskDetailBean?>){
-        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
-            override fun run(): Any {
-                try {
-                    if (currentSelectBean != null) {
-                        //查第一页数据删除数据库中日期数据
-                        if (lcmTaskDetailPage == 1) {
-                            ElevatorDBManager.getInstance()
-                                .lcmTaskDetailDao()!!
-                                .deleteAll()
-                        }
-                        // An empty response stores nothing, but the paging decision in result
-                        // still runs.
-                        if (response.isNotEmpty()) {
-                            val rowsBeans = java.util.ArrayList<LcmTaskDetailEntity>()
-                            for (bean in response) {
-                                rowsBeans.add(bean!!.convert2LcmTaskDetailEntity())
-                            }
-                            val rowsBeanDao =
-                                ElevatorDBManager.getInstance()
-                                    .lcmTaskDetailDao()
-
-                            //根据查询条件的覆盖
-                            rowsBeanDao!!.insertAllEntityList(rowsBeans)
-                        }
-                    }
-                } catch (e: java.lang.Exception) {
-                }
-                return ""
-            }
-
-            override fun result(t: Any) {
-                if (response.size >= pageSize) { //还有下一页循环
-                    loadMoreTemplateTaskTicket()
-                } else { //没有下一页
-                    mBinding.refreshLayout.finishRefresh()
-                    synchronizing = false
-                    getAllTemplateTicketItem()
-                }
-            }
-
-            override fun error(t: Any) {
-                mBinding.refreshLayout.finishRefresh()
-                synchronizing = false
-                getAllTemplateTicketItem()
-            }
-        })
-
+        RoomDbOpratorUtils.roomDataOperation(AddLcmTaskDetailDataDbTask(response.filterNotNull(), this))
     }
 
     /**
@@ -1438,7 +1386,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                     currentSelectBean = selectProject
                     // `getName()` on a null bean would print "null". That cannot happen here,
                     // because `selectProject` is non-null.
-                    mBinding!!.buildName.text = currentSelectBean?.getName().toString()
+                    mBinding!!.buildName.text = currentSelectBean?.name.toString()
                     bottomBtnAdapter!!.setSelected(BottomConstant().ALL)
                     mSelectedName = BottomConstant().ALL
                     loadData()
@@ -1519,7 +1467,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
             for (item in searchadapter!!.mData) {
                 val elevatorTicketItemEntity = item as ElevatorTicketItemEntity
                 if (elevatorTicketItemEntity is ElevatorTicketItemEntity) {
-                    if (elevatorTicketItemEntity.getId() == event.data.id) {
+                    if (elevatorTicketItemEntity.id == event.data.id) {
                         listAdapter!!.mData[i] = event.data
                     }
                 }
@@ -1616,9 +1564,9 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                 val map1: MutableMap<String, Any?> = HashMap()
                 // `bean` is forced non-null. A null pick from the dialog throws here, after the
                 // progress dialog is already showing.
-                map1["nextDealUserCode"] = bean!!.getUsername()
-                map1["nextDealUserId"] = bean.getId()
-                map1["nextDealUserName"] = bean.getName()
+                map1["nextDealUserCode"] = bean!!.username
+                map1["nextDealUserId"] = bean.id
+                map1["nextDealUserName"] = bean.name
                 map["extension"] = map1
                 map["ticketType"] = "001" // 质量验收单固定此值
                 map["id"] = templateTicketItemEntity.id
@@ -1760,7 +1708,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
            override fun result(entity: ElevatorTaskDetailEntity?) {
                entity?.let {
-                   setUpLcmTaskDetailEntity(it)
+                   upLcmTaskDetailEntity = it
                    // "1" means this ticket is already uploaded, so it is dropped without a network
                    // call.
                    if (it.ticketUploadState == "1") {
@@ -2121,30 +2069,30 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                 ElevatorDBManager.getInstance().templateTicketItemDao().getAllByTemplateId(templateId)
                 var entityList = ArrayList<ElevatorTicketItemEntity>()
                 for (record in response.templateTicketIListIPage.records) {
-                    val byWorkbillNo: ElevatorTaskDetailEntity? = ElevatorDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(record.getWorkerNumber())
+                    val byWorkbillNo: ElevatorTaskDetailEntity? = ElevatorDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(record.workerNumber)
                     val entity: ElevatorTicketItemEntity = ElevatorTicketItemEntity()
                     entity.currentDateTime = mBinding.tvMonthValue.text.toString()
-                    entity.closeType = record.getCloseType()
-                    entity.completeTime = record.getCompleteTime()
-                    entity.id = record.getId()
-                    entity.needDateTime = record.getNeedDateTime()
-                    entity.position = record.getPosition()
-                    entity.projectId = record.getProjectId()
-                    entity.projectName = record.getProjectName()
-                    entity.staffRoleIds = record.getStaffRoleIds()
-                    entity.startDateTime = record.getStartDateTime()
-                    entity.timeoutState = record.getTimeoutState()
-                    entity.ticketUploadState = record.getTicketUploadState()
-                    entity.setAbleFlag(record.isAbleFlag())
-                    entity.setManager(response.isManager())
+                    entity.closeType = record.closeType
+                    entity.completeTime = record.completeTime
+                    entity.id = record.id
+                    entity.needDateTime = record.needDateTime
+                    entity.position = record.position
+                    entity.projectId = record.projectId
+                    entity.projectName = record.projectName
+                    entity.staffRoleIds = record.staffRoleIds
+                    entity.startDateTime = record.startDateTime
+                    entity.timeoutState = record.timeoutState
+                    entity.ticketUploadState = record.ticketUploadState
+                    entity.ableFlag = record.isAbleFlag()
+                    entity.manager = response.isManager()
 
 
                     // With no local detail row, the server status is taken as is, and progress is
                     // 1.0 only for status "7", otherwise 0.0.
                     if (byWorkbillNo == null) {
 
-                        entity.ticketStatus = record.getTicketStatus()
-                        if (record.getTicketStatus() =="7"){
+                        entity.ticketStatus = record.ticketStatus
+                        if (record.ticketStatus =="7"){
                             entity.schedule = 1.0
                         }else{
                             entity.schedule = 0.0
@@ -2153,10 +2101,10 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                         // A local row still waiting to be completed or whose upload failed keeps
                         // its own status and progress, so a refresh does not wipe unsent work. A
                         // server status of "7" overrides it and sets progress to 1.0.
-                        if (byWorkbillNo.ticketStatus== ConstantKey().getTO_BE_COMPLETED()||
-                            byWorkbillNo.ticketStatus== ConstantKey().getTO_UP_DAT_FAIL()){
-                            if (record.getTicketStatus()=="7"){
-                                entity.ticketStatus = record.getTicketStatus()
+                        if (byWorkbillNo.ticketStatus== ConstantKey().TO_BE_COMPLETED||
+                            byWorkbillNo.ticketStatus== ConstantKey().TO_UP_DAT_FAIL){
+                            if (record.ticketStatus=="7"){
+                                entity.ticketStatus = record.ticketStatus
                                 entity.schedule = 1.0
                             }else{
                                 entity.ticketStatus = byWorkbillNo.ticketStatus
@@ -2164,13 +2112,13 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
                             }
                         }else{
-                            entity.ticketStatus = record.getTicketStatus()
+                            entity.ticketStatus = record.ticketStatus
 
                         }
                     }
-                    entity.userId = record.getUserId()
-                    entity.workerName = record.getWorkerName()
-                    entity.workerNumber = record.getWorkerNumber()
+                    entity.userId = record.userId
+                    entity.workerName = record.workerName
+                    entity.workerNumber = record.workerNumber
 
 
                     ElevatorDBManager.getInstance().templateTicketItemDao().insert(entity)
@@ -2209,53 +2157,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
      */
 
     private fun addListLcmTaskDetailDataDB(response: List<LcmTaskDetailBean>, templateId: String) {
-
-        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
-            override fun run(): Any? {
-
-                // As with tickets, page 1 deletes this template's detail rows before inserting.
-                if (LcmTaskDetailTemplateIdPage == 1) { //清空
-                    ElevatorDBManager.getInstance().lcmTaskDetailDao().deleteByTemplateId(templateId)
-                }
-
-                ElevatorDBManager.getInstance().lcmTaskDetailDao().getAllByTemplateId(templateId)
-                var entityList = ArrayList<ElevatorTaskDetailEntity>()
-                for (record in response) {
-                        val oldbill: ElevatorTaskDetailEntity? = ElevatorDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(record.getWorkbillNo())
-                        // Local rows that are pending completion, in the TICKET_JC state or whose
-                        // upload failed are left alone and not overwritten by the server copy.
-                        if (oldbill != null && (oldbill.ticketStatus == ConstantKey().getTO_BE_COMPLETED() || oldbill.ticketStatus == ConstantKey().getTICKET_JC() || oldbill.ticketStatus == ConstantKey().getTO_UP_DAT_FAIL())) {
-                            continue
-                        } else {
-                            val detailEntity = TickeTiteToEntityUtils.entityDateMerg(record, templateId, mBinding.tvMonthValue.text.toString(), record.getSchedule(), record.getTicketStatus())
-                            ElevatorDBManager.getInstance().lcmTaskDetailDao().insert(detailEntity)
-                            entityList.add(detailEntity)
-                        }
-                }
-
-                return entityList
-            }
-
-            override fun result(t: Any?) {
-                LogUtils.i("addDataDB", "" + GsonUtils.toJsonForLogString(t))
-
-                // Paging counts the whole response, including skipped records, so skipped rows
-                // never end the loop early.
-                if (response.size >= lcmTaskDetailPageSize) { //当前页面已满 还有更多数据
-                    //3、存储成功 继续加载最新数据
-                    LcmTaskDetailTemplateIdPage++
-                    //继续迭代
-                    getListLcmTaskDetail(templateId)
-                } else {
-                    //4.3、已无更多数据
-                    LoadingDialogUtils.dismissProgressDialog()
-                }
-            }
-
-            override fun error(t: Any?) {
-                LoadingDialogUtils.dismissProgressDialog()
-            }
-        })
+        RoomDbOpratorUtils.roomDataOperation(AddListLcmTaskDetailDataCallback(response.toMutableList(), this, templateId))
     }
 
     /**
@@ -2299,7 +2201,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         })
     }
 
-    private fun getAllTemplateTicketItem(templateId: String
+    fun getAllTemplateTicketItem(templateId: String
     ) {
         // Only one query runs at a time. A call made while one is running is dropped, not queued.
         // The flag is cleared in both result and error, so a failed query does not block later
@@ -2766,10 +2668,10 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 	}
 
 	override fun mainPageMenuClick() {
-		if (getMBinding().rili.visibility == View.VISIBLE) {
-			getMBinding().rili.visibility = View.GONE
+		if (mBinding.rili.visibility == View.VISIBLE) {
+			mBinding.rili.visibility = View.GONE
 		} else {
-			getMBinding().rili.visibility = View.VISIBLE
+			mBinding.rili.visibility = View.VISIBLE
 		}
 	}
 
@@ -2779,57 +2681,57 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 		// Calendar.MONTH is zero-based, so +1 matches the 1..12 picker range.
 		val month = Calendar.getInstance()[Calendar.MONTH] + 1
 		// The year range runs from the current year minus 100 to plus 10.
-		getMBinding().yearPicker.minValue = year - 100
-		getMBinding().yearPicker.maxValue = year + 10
-		getMBinding().yearPicker.value = year
-		getMBinding().monthPicker.minValue = 1
-		getMBinding().monthPicker.maxValue = 12
-		getMBinding().monthPicker.value = month
+		mBinding.yearPicker.minValue = year - 100
+		mBinding.yearPicker.maxValue = year + 10
+		mBinding.yearPicker.value = year
+		mBinding.monthPicker.minValue = 1
+		mBinding.monthPicker.maxValue = 12
+		mBinding.monthPicker.value = month
 		// Twelve labels, one per value from minValue 1 to maxValue 12.
-		getMBinding().monthPicker.displayedValues =
+		mBinding.monthPicker.displayedValues =
 			arrayOf("1月", "2月", "3月", "4月", "5月", "6月", "7月", "8月", "9月", "10月", "11月", "12月")
 
-		getMBinding().ridu.setOnClickListener {
-			getMBinding().ridu.setTextColor(resources.getColor(R.color.white))
-			getMBinding().ridu.setBackgroundResource(R.drawable.blue_biankuang)
-			getMBinding().yuedu.setTextColor(resources.getColor(R.color.color_666666))
-			getMBinding().yuedu.setBackgroundResource(R.drawable.white_biankuang)
-			getMBinding().xingq.visibility = View.VISIBLE
-			getMBinding().recordGridView.visibility = View.VISIBLE
-			getMBinding().layyue.visibility = View.GONE
+		mBinding.ridu.setOnClickListener {
+			mBinding.ridu.setTextColor(resources.getColor(R.color.white))
+			mBinding.ridu.setBackgroundResource(R.drawable.blue_biankuang)
+			mBinding.yuedu.setTextColor(resources.getColor(R.color.color_666666))
+			mBinding.yuedu.setBackgroundResource(R.drawable.white_biankuang)
+			mBinding.xingq.visibility = View.VISIBLE
+			mBinding.recordGridView.visibility = View.VISIBLE
+			mBinding.layyue.visibility = View.GONE
 			datastate = "1" //1日度，2月度
 
 		}
-		getMBinding().yuedu.setOnClickListener {
-			getMBinding().yuedu.setTextColor(resources.getColor(R.color.white))
-			getMBinding().yuedu.setBackgroundResource(R.drawable.blue_biankuang)
-			getMBinding().ridu.setTextColor(resources.getColor(R.color.color_666666))
-			getMBinding().ridu.setBackgroundResource(R.drawable.white_biankuang)
-			getMBinding().xingq.visibility = View.GONE
-			getMBinding().recordGridView.visibility = View.GONE
-			getMBinding().layyue.visibility = View.VISIBLE
+		mBinding.yuedu.setOnClickListener {
+			mBinding.yuedu.setTextColor(resources.getColor(R.color.white))
+			mBinding.yuedu.setBackgroundResource(R.drawable.blue_biankuang)
+			mBinding.ridu.setTextColor(resources.getColor(R.color.color_666666))
+			mBinding.ridu.setBackgroundResource(R.drawable.white_biankuang)
+			mBinding.xingq.visibility = View.GONE
+			mBinding.recordGridView.visibility = View.GONE
+			mBinding.layyue.visibility = View.VISIBLE
 			datastate = "2" //1日度，2月度
 
 		}
 		// Any touch hides the calendar, but only a move is consumed; other events pass on.
-		getMBinding().clView.setOnTouchListener { _, event ->
-			getMBinding().rili.visibility = View.GONE
+		mBinding.clView.setOnTouchListener { _, event ->
+			mBinding.rili.visibility = View.GONE
 			var shouldDismiss = false
 			when (event.action) {
 				MotionEvent.ACTION_MOVE -> {
 					// 手指在控件上移动
-					getMBinding().rili.visibility = View.GONE
+					mBinding.rili.visibility = View.GONE
 					shouldDismiss = true
 				}
 			}
 			// 返回 true 来消耗此事件，或返回 false 来传递此事件
 			shouldDismiss
 		}
-		getMBinding().onequxiao.setOnClickListener {
-			getMBinding().rili.visibility = View.GONE
+		mBinding.onequxiao.setOnClickListener {
+			mBinding.rili.visibility = View.GONE
 		}
-		getMBinding().onequeren.setOnClickListener {
-			val month = getMBinding().monthPicker.value
+		mBinding.onequeren.setOnClickListener {
+			val month = mBinding.monthPicker.value
 			var yashua = ""
 			// Pads the month to two digits: year 1999, month 3 gives "1999-03-01".
 			yashua = if (month < 10) {
@@ -2837,13 +2739,13 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 			} else {
 				"" + month
 			}
-			yue = getMBinding().yearPicker.value.toString() + "-" + yashua + "-01"
+			yue = mBinding.yearPicker.value.toString() + "-" + yashua + "-01"
 			datastate = "2" //1日度，2月度
 			// The month string is posted before loadData runs.
 			EventBus.getDefault().post(yue)
-			LogUtils.e("year", getMBinding().yearPicker.value.toString() + "-" + getMBinding().monthPicker.value)
+			LogUtils.e("year", mBinding.yearPicker.value.toString() + "-" + mBinding.monthPicker.value)
 			loadData()
-			getMBinding().rili.visibility = View.GONE
+			mBinding.rili.visibility = View.GONE
 		}
 	}
 

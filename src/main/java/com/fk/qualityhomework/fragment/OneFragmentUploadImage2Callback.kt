@@ -19,7 +19,7 @@ class OneFragmentUploadImage2Callback(
 ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
 
     @Throws(IOException::class)
-    override fun run(): Any? {
+    override fun run(): Any {
         return ObsUploadUtils.uploadFile(fileName, filePath)
     }
 

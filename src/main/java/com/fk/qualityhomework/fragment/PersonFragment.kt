@@ -53,6 +53,10 @@ class PersonFragment : BaseFragment<PersonFragmentBinding>() {
         val MY_WORK_PLATE_POWER_EC_MANAGER_KEY = "MY_WORK_PLATE_POWER_EC_MANAGER_KEY"
     }
 
+    override fun getLayoutId(): Int {
+        return R.layout.person_fragment
+    }
+
     override fun initView() {
         // The selected project is stored as JSON under "DTproject". When that entry is empty,
         // currentSelectBean keeps its previous value, and the queries below need it to be

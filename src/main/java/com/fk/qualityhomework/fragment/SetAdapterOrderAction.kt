@@ -19,7 +19,7 @@ internal class SetAdapterOrderAction(
             items.ticketStatus = "9"
             ElevatorDBManager.getInstance().templateTicketItemDao().update(items)
             withContext(Dispatchers.Main) {
-                fragment.setListViewNotChange(true)
+                fragment.listViewNotChange = true
                 fragment.getAllTemplateTicketItem()
             }
         }

@@ -40,7 +40,7 @@ class TemplateTicketCollector(
             // full list. A null search text fails this test and takes the search branch.
             if (fragment.schedule.value == ScheduleTypeConstant().LONGEST_ISSHIFO && fragment.mTimeName.value == TimeTypeConstant().DEFAULT_COLLATION && fragment.mTaskTypedName.value == TaskTypeConstant().ALL_TYPES && fragment.searchForText.value?.isEmpty() == true){
                 LogUtils.e("tttjjjttt","0000000")
-                fragment.setShowData(value)
+                fragment.showData = value.toMutableList()
                 val datalist = ArrayList<ElevatorTicketItemEntity>()
                 value.forEach {
                     it.templateTaskTicketList.forEach { list ->

@@ -16,7 +16,7 @@ class TicketUploadCallback(
      * Looks up the ticket for this workbill, sets its status to "7" and saves it. Returns null
      * without writing if no ticket matches.
      */
-    override fun run(): ElevatorTicketItemEntity? =
+    override fun run(): ElevatorTicketItemEntity =
         ElevatorDBManager.getInstance().templateTicketItemDao()
             .getByWorkbillNumber(entity.workbillNo)
             ?.also {
@@ -24,7 +24,7 @@ class TicketUploadCallback(
                 ElevatorDBManager.getInstance().templateTicketItemDao().update(it)
             }
 
-    override fun result(obsBean: ElevatorTicketItemEntity?) {
+    override fun result(obsBean: ElevatorTicketItemEntity) {
         // Reloads the details whether or not a ticket was found.
         fragment.getDbDetails()
     }

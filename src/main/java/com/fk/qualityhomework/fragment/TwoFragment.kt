@@ -137,7 +137,7 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
             }
             var intent = Intent()
             intent.setClass(requireContext(), BatchSchedulingActivity().javaClass)
-            intent.putExtra("ids", currentSelectBean!!.getProjectId())
+            intent.putExtra("ids", currentSelectBean!!.projectId)
             // This uses the same fallback as loadData: the saved "dttime" is used while times is
             // empty.
             if (times == ""){
@@ -254,7 +254,14 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
                     // time_data lives in the companion object, so every instance of this fragment
                     // shares the highlighted day.
                     dateAdapter!!.setSeclection(time_data)
-                    dateAdapter!!.setOnItemClickListener(DateItemClickListener(this@TwoFragment))
+                    dateAdapter!!.setOnItemClickListener { _, position ->
+                        // The tapped day of the shown month becomes the query date, as in
+                        // OneFragment's calendar.
+                        time_data = position
+                        val sa = if (month < 10) "0$month" else "$month"
+                        times = if (position < 10) "$year-$sa-0$position" else "$year-$sa-$position"
+                        loadData()
+                    }
 
                     //待排板
                     //布局

@@ -84,7 +84,7 @@ class AddCodeActivity : BaseActivity<ActivityAddcodesBinding>() {
 
     //查询未关联的设备列表
     fun getSbdeail() {
-        var mapLogin = HashMap<String, String>()
+        var mapLogin = HashMap<String, Any>()
         mapLogin["qrId"] = ids
         OASHttpServiceEncapsulation.queryUnRelateDeviceById(mapLogin,
             object : OnDataResultListener2<List<Codebean>> {
@@ -124,7 +124,7 @@ class AddCodeActivity : BaseActivity<ActivityAddcodesBinding>() {
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        var mapLogin = HashMap<String, String>()
+        var mapLogin = HashMap<String, Any>()
         // The same ids value goes out here under "id", while the device list query sends it as
         // "qrId".
         mapLogin["id"] = ids

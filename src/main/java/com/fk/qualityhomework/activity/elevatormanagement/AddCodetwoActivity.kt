@@ -154,7 +154,7 @@ class AddCodetwoActivity : com.eltevel.commlibrary.activity.BaseActivity<Activit
 
     fun uploadNettedImage(fileName: String, filePath: String,index:Int) {
         RoomDbOpratorUtils.otherOperation<Any>(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
-            override fun run(): Any? {
+            override fun run(): Any {
                 return ObsUploadUtils.uploadFile(fileName, filePath)
             }
 

@@ -16,17 +16,17 @@ internal class BatchOrderSelectionCollector(
     override suspend fun emit(value: Boolean) {
         if (value) {
             // 已全选：取消全部选择
-            activity.batchOrderAcceptanceAdapter.adapterListSelected.clear()
+            activity.batchOrderAcceptanceAdapter.getAdapterListSelected().clear()
         } else {
             // 未全选：选中全部
-            activity.batchOrderAcceptanceAdapter.adapterListSelected.clear()
+            activity.batchOrderAcceptanceAdapter.getAdapterListSelected().clear()
             val selectElevatorBeans = activity.showAllData
             for (item in selectElevatorBeans) {
                 // A new list, so later edits to the selection leave templateTaskTicketList
                 // untouched.
                 val list: MutableList<ElevatorTicketItemEntity> = ArrayList()
                 list.addAll(item.templateTaskTicketList)
-                activity.batchOrderAcceptanceAdapter.adapterListSelected.add(SelectedElevatorrderItemBean(item.templateId, list))
+                activity.batchOrderAcceptanceAdapter.getAdapterListSelected().add(SelectedElevatorrderItemBean(item.templateId, list))
             }
         }
         // The original state is forwarded unchanged once the selection is rebuilt.

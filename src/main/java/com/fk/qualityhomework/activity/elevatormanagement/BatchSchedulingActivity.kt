@@ -185,7 +185,7 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
         mBinding.tvGoToyj.setOnClickListener {
            // getTemplateTaskList clears this list right after every setData. Any reload therefore
            // leaves it empty, and this check blocks the dialog until it is filled again.
-           var  dttime= batchtogoAdapter.data!!
+           var  dttime= batchtogoAdapter.getData()!!
             if(dttime.size==0){
                 ToastUtils.showToast(ContextUtils.getInstance().ctx, "请选择电梯设备")
                return@setOnClickListener
@@ -354,12 +354,12 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
         var  panbtnery= Panbtnery()
             // adapter is assigned only in showDialogView2, and this method is reached only from
             // that dialog's confirm button.
-            var deviceinfo = adapter!!.data!!
+            var deviceinfo = adapter!!.getData()!!
         if(deviceinfo.size==0){
             ToastUtils.showToast(ContextUtils.getInstance().ctx, "必须选择至少一个设备")
             return
         }
-        for (device in adapter!!.data!!){
+        for (device in adapter!!.getData()!!){
             var itemsinfo=Panbtnery.DeviceInfo()
             itemsinfo.deviceId=device!!.id
             itemsinfo.projectId=device.projectId
@@ -397,8 +397,8 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
                 // After a successful save the selection lists are emptied and dialog3 is dropped.
                 // The next open rebuilds the sheet with a fresh date grid and an empty time
                 // choice.
-                batchtogoAdapter.data!!.clear()
-                adapter!!.data!!.clear()
+                batchtogoAdapter.getData()!!.clear()
+                adapter!!.getData()!!.clear()
                 dialog3?.dismiss()
                 dialog3=null
                 getTemplateTaskList()
@@ -539,7 +539,7 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
                     mBinding.refreshLayout.visibility=View.VISIBLE
                     mBinding.ivEmptyBg.visibility=View.GONE
                     batchtogoAdapter.setData(response!!.schedulingList)
-                    batchtogoAdapter.data!!.clear()
+                    batchtogoAdapter.getData()!!.clear()
                     mBinding.refreshLayout.finishRefresh()
                 }else{
                     mBinding.refreshLayout.visibility=View.GONE
@@ -591,7 +591,7 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
                     // The first tab becomes the default selection. Its month and orderNum drive
                     // the list query that follows.
                     actualSchedulingMonth= response[0].actualSchedulingMonth
-                    tabadapter.setMSelected(response!![0].title)
+                    tabadapter.mSelected = response!![0].title
                     orderNum=response[0].orderNum
                     xztime= response!![0].title
                     tabadapter.setData(tablist)
@@ -682,9 +682,9 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
             recyview.layoutManager=llm
             var  pbtimelist= mutableListOf<TimeEndtly>()
             var  layClose=textView.findViewById<LinearLayout>(R.id.lay_close)
-            // The device list shown in the sheet is built from batchtogoAdapter.data as it is when
+            // The device list shown in the sheet is built from batchtogoAdapter.getData() as it is when
             // the sheet is created.
-            adapter=batchtogoAdapter.data?.let { DialgopensAdapter2(this, it) }
+            adapter=batchtogoAdapter.getData()?.let { DialgopensAdapter2(this, it) }
             recyview.adapter=adapter
             adapter?.setOnItemClickListener(object :DialgopensAdapter2.OnItemClickListener{
                 override fun onItemClick(item: TwopbBean.Scheduling, position: Int) {

@@ -17,7 +17,7 @@ class ChangeItemCollector(
         // isChange is set by ChangeItemMapCollector when a group with this id exists; only then is
         // adding skipped.
         if (!isChange.element) {
-            activity.batchOrderAcceptanceAdapter.adapterListSelected.add(
+            activity.batchOrderAcceptanceAdapter.getAdapterListSelected().add(
                 SelectedElevatorrderItemBean(
                     templateId = filledItem.id,
                     mutableListOf(filledItem)

@@ -16,7 +16,7 @@ class ChangeItemMapCollector(
         val expendableChild = value
         // Every group whose templateId equals the item id is toggled and refreshes the list; the
         // loop does not stop at the first match.
-        for (bean in activity.batchOrderAcceptanceAdapter.adapterListSelected) {
+        for (bean in activity.batchOrderAcceptanceAdapter.getAdapterListSelected()) {
             if (bean.templateId == expendableChild.id) {
                 //找到元素改变实景
                 isChange.element = true

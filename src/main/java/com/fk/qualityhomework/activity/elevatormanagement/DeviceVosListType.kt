@@ -20,7 +20,7 @@ class DeviceVosListType : GsonParameterizedType<List<LcmTaskDetailBean.DeviceVos
     /**
      * List is a top-level type, so there is no owner type.
      */
-    override fun getOwnerType(): Void? {
+    override fun getOwnerType(): Type? {
         return null
     }
 

@@ -25,7 +25,7 @@ class ElapsedTimerTask(
             activity.mBinding.tvSubmitTo.text = Html.fromHtml(stringBuffer.toString()) // 在UI线程更新TextView内容
         }
         // Passed unpadded, for example "1/2|5".
-        activity.setMiao("$hrs/$mins|$secs")
+        activity.miao = "$hrs/$mins|$secs"
         seconds.element++
     }
 }

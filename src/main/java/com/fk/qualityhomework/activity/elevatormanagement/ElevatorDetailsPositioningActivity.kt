@@ -93,36 +93,36 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
      */
     companion object {
 
-        private var iscomara = 0//是否拍照  1 照片   2  视频
-        private var iszhuguan = 0//是否拍照   1 主管照片
+        var iscomara = 0//是否拍照  1 照片   2  视频
+        var iszhuguan = 0//是否拍照   1 主管照片
 
         //任务ID
-        private var gdid: String = ""
+        var gdid: String = ""
         //当前工单的id
-        private var workid: String = ""
+        var workid: String = ""
         //当前用户的账号
-        private var currentUserCode: String = ""
+        var currentUserCode: String = ""
         //当前用户的名字
-        private var currentUserName: String = ""
+        var currentUserName: String = ""
         //当前用户的id
-        private var currentUserId: String = ""
+        var currentUserId: String = ""
 
         //是否为常开
-        private var isopen: String = ""
+        var isopen: String = ""
 
-        private var has = HashMap<String, Int>()// 记录遥控器试验结果
-        private var hasmin = HashMap<String, Int>()
-        private var hasmax = HashMap<String, Int>()
-        private var lcmIds = ArrayList<String>()//记录楼层id
+        var has = HashMap<String, Int>()// 记录遥控器试验结果
+        var hasmin = HashMap<String, Int>()
+        var hasmax = HashMap<String, Int>()
+        var lcmIds = ArrayList<String>()//记录楼层id
         //轿顶检查
         private var has2 = HashMap<String, Int>()// 记录遥控器试验结果
         private var hasmin2 = HashMap<String, Int>()
         private var hasmax2 = HashMap<String, Int>()
 
-        private val isMange = "345"
+        val isMange = "345"
 
-        private var lcmType = 0 //电梯类型  1 一体遥控器电梯   2 手机遥控器电梯   3 对讲系统电梯
-        private var phonstsd = 0 //判断当前上传张数
+        var lcmType = 0 //电梯类型  1 一体遥控器电梯   2 手机遥控器电梯   3 对讲系统电梯
+        var phonstsd = 0 //判断当前上传张数
         private var phonstsd2 = 0 //判断当前上传张数
 
         private var shuaxin = 0 //刷新弹窗
@@ -151,7 +151,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
     var workerId: String? = null
     var workerNumber: String? = null
 
-    private var cuttout: Int = 0
+    var cuttout: Int = 0
     var isshow = false//是否照片
     var isfeishu = 0 //是否喷漆
     private var lists: ArrayList<String>? = null
@@ -174,7 +174,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
     // 检查照片按照部位设置的数据 位置
     var stepVoPosition = 0
     // 项目切换
-    private var currentSelectBean: UserProjectBean? = null
+    var currentSelectBean: UserProjectBean? = null
     // 是否是检查管理员
     var iszhida = 0
 
@@ -205,7 +205,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
      * This callback receives the result of taking a photo. A saved photo goes straight on to
      * upload.
      */
-    private val lis = object : OASCommonUtils.TakePhotoInterface {
+    val lis = object : OASCommonUtils.TakePhotoInterface {
 
         override fun success(
             takePhotoBean: OASDtoBean.TakePhotoBean
@@ -504,7 +504,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 // The activity closes first and then flags the management list with 1, so that
                 // screen knows to refresh when it comes back into view.
                 finish()
-                ElevatorManagementsActivity.setShuaxin(1)
+                ElevatorManagementsActivity.shuaxin = 1
 
             }
 
@@ -628,9 +628,9 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 ele.categoryName = response.currentUserName
                 ele.currentUserName = response.currentUserName
 
-                Companion.setCurrentUserName(response.currentUserName)
-                Companion.setCurrentUserCode(response.currentUserCode)
-                Companion.setCurrentUserId(response.currentUserId)
+                Companion.currentUserName = response.currentUserName
+                Companion.currentUserCode = response.currentUserCode
+                Companion.currentUserId = response.currentUserId
 
                 // Nested response objects are turned into JSON strings because the entity keeps
                 // them as text. They are parsed back with Gson where needed.
@@ -701,9 +701,9 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 lcm2.templateType = response.templateType
                 lcm2.currentDealWith = response.currentDealWith
 
-                Companion.setCurrentUserName(response.currentUserName)
-                Companion.setCurrentUserCode(response.currentUserCode)
-                Companion.setCurrentUserId(response.currentUserId)
+                Companion.currentUserName = response.currentUserName
+                Companion.currentUserCode = response.currentUserCode
+                Companion.currentUserId = response.currentUserId
                 // Scalar fields are always overwritten from the response, but the JSON columns are
                 // written only for a new row. An existing row keeps its stored processes, device
                 // list, task info and synergy users.
@@ -1631,7 +1631,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                     // stays open. Any other failure still refreshes and closes the screen.
                     if (OASCommonUtils.hasNetwork().not()) {
                         ToastUtils.showToast(this@ElevatorDetailsPositioningActivity, "本地已保存，请在有网环境上传数据")
-                        setIsfish(false)
+                        isfish = false
                     } else {
                         LoadingDialogUtils.dismissProgressDialog()
                         EventBus.getDefault().post(RefreshAllViewEvent())

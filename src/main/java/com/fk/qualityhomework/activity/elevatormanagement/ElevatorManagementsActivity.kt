@@ -100,13 +100,13 @@ class ElevatorManagementsActivity : BaseActivity<ActivityElevatormanagementBindi
         mBinding.buildName.text = text
         mBinding.llBuildingHouseChoose.setOnClickListener {
             // The guard drops a second tap that arrives too soon, so only one dialog opens.
-            if (!DoubleUtils.isFastDoubleClick) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 //打开选择项目的弹窗
                 selectProjectDialog()
             }
         }
         mBinding.ivBack.setOnClickListener {
-            if (!DoubleUtils.isFastDoubleClick) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 finish()
             }
         }
@@ -227,7 +227,7 @@ class ElevatorManagementsActivity : BaseActivity<ActivityElevatormanagementBindi
         mBinding.appDtmainCenterVip.setOffscreenPageLimit(fragmentList.size)
         mBinding.appDtmainCenterVip.setCurrentItem(0)
         mBinding.appDtmainBtnMain.setOnClickListener(View.OnClickListener {
-            if (DoubleUtils.isFastDoubleClick) {
+            if (DoubleUtils.isFastDoubleClick()) {
                 return@OnClickListener
             }
             // Passing false switches pages without the scroll animation.
@@ -242,7 +242,7 @@ class ElevatorManagementsActivity : BaseActivity<ActivityElevatormanagementBindi
             }
         })
         mBinding.appDtmainBtnMine.setOnClickListener(View.OnClickListener {
-            if (DoubleUtils.isFastDoubleClick) {
+            if (DoubleUtils.isFastDoubleClick()) {
                 return@OnClickListener
             }
             mBinding.appDtmainCenterVip.setCurrentItem(1, false)
@@ -253,7 +253,7 @@ class ElevatorManagementsActivity : BaseActivity<ActivityElevatormanagementBindi
             }
         })
         mBinding.appPersonRel.setOnClickListener(View.OnClickListener {
-            if (DoubleUtils.isFastDoubleClick) {
+            if (DoubleUtils.isFastDoubleClick()) {
                 return@OnClickListener
             }
             mBinding.appDtmainCenterVip.setCurrentItem(2, false)

@@ -104,7 +104,7 @@ mBinding.tvshangwu.setOnClickListener {
             return
         }
         LoadingDialogUtils.showProgressDialog(this@ElevatorSchedulingEditorActivity)
-        val params: HashMap<String, String> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["id"] = ids
         OASHttpServiceEncapsulation.queryFacilitiesDetailById(params, object : OnDataResultListener2<FaliBean?> {
             // The detail response is not read; only the dialog is closed.

@@ -8,7 +8,7 @@ import java.lang.reflect.Type
  * Gson ParameterizedType for List<Step>, so each element parses as Step.
  */
 class ElevatorStepListType : GsonParameterizedType<List<ElevatorTaskDeail.Step>>() {
-    override fun getActualTypeArguments(): Array<Type>? {
+    override fun getActualTypeArguments(): Array<Type> {
         return arrayOf(ElevatorTaskDeail.Step::class.java)
     }
 

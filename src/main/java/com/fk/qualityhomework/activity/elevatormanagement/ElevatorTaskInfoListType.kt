@@ -8,7 +8,7 @@ import java.lang.reflect.Type
  * Gson ParameterizedType for List<TaskInfo>, so the parser knows the element type.
  */
 class ElevatorTaskInfoListType : GsonParameterizedType<List<ElevatorTaskDeail.TaskInfo>>() {
-    override fun getActualTypeArguments(): Array<Type>? {
+    override fun getActualTypeArguments(): Array<Type> {
         return arrayOf(ElevatorTaskDeail.TaskInfo::class.java)
     }
 

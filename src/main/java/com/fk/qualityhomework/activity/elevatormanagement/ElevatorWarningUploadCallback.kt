@@ -25,10 +25,10 @@ class ElevatorWarningUploadCallback(
         // cuttout reaches photosize.
         if (obj is OASDtoBean.ObsResultBean) {
             val obsBean = obj as OASDtoBean.ObsResultBean
-            LogUtils.i("TAG", "图片上传成功 =" + obsBean!!.getRemoteUrl())
+            LogUtils.i("TAG", "图片上传成功 =" + obsBean!!.remoteUrl)
             LogUtils.e("shifogengxin", "更新界面")
 
-            activity.setStepPhoto(fileName, obsBean!!.getRemoteUrl(), index)
+            activity.setStepPhoto(fileName, obsBean!!.remoteUrl, index)
             if (activity.cuttout==activity.photosize){
                 LoadingDialogUtils.dismissProgressDialog()
             }

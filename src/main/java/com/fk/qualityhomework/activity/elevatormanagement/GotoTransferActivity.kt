@@ -71,7 +71,7 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
 
             // Every ticket in the adapter is handed over, so this only checks that at least one
             // uncompleted ticket was loaded.
-            if (gototransAdapter.data.isEmpty()){
+            if (gototransAdapter.data!!.isEmpty()){
                 ToastUtils.showToast(this, "请选择移交的工单")
                 return@setOnClickListener
             }
@@ -109,7 +109,7 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
             return
         }
         LoadingDialogUtils.showProgressDialog(this) // 显示加载中
-        val params = mutableMapOf<String, Any>()
+        val params = HashMap<String, Any>()
         params["projectId"]=ids
         // userCode is whichever alias was stored last, either from loadData or from
         // onActivityResult.
@@ -128,7 +128,7 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
                         dataList.clear()
                         dataList.addAll(response)
                         // The adapter is given the same list instance that was just refilled.
-                        gototransAdapter.data = dataList
+                        gototransAdapter.setData(dataList)
                     } else {
                         mBinding.gotoRecy.visibility = View.GONE
                         mBinding.noshuju.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
             return
         }
         LoadingDialogUtils.showProgressDialog(this)
-        val params = mutableMapOf<String, Any>()
+        val params = HashMap<String, Any>()
         val ticketIds = mutableListOf<Any>()
 
         // 添加选中的工单ID到列表中
@@ -206,7 +206,7 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
     }
 
     fun getSbdeail(){
-        val params = mutableMapOf<String, Any>()
+        val params = HashMap<String, Any>()
         params["projectId"] = ids
         LoadingDialogUtils.showProgressDialog(this) // 显示加载中
         OASHttpServiceEncapsulation.queryAllSystemUser(params,object : OnDataResultListener2<List<AllpeopleBean>> {

@@ -19,7 +19,6 @@ import com.eltevel.commlibrary.utils.LogUtils
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.OASCommonUtils
 import com.eltevel.commlibrary.utils.ToastUtils
-import kotlin.jvm.functions.Function2
 
 /**
  * Photo-add callback: receives the current photo list and its adapter, keeps both on the activity,
@@ -41,10 +40,10 @@ internal class PhotoListLambda(private val activity: ElevatorDetailsPositioningA
         // Remaining slots out of 9; for example, 4 counted photos leave 5 for the gallery picker.
         ElevatorDetailsPositioningActivity.phonstsd = 9 - templist.size
         DialogUtils.webViewSelectFile2(
-            activity as Activity?,
+            activity,
             object : DialogUtils.DialogInterface3 {
                 override fun cancle() {
-                    ToastUtils.showToast(activity as Activity?, "取消操作")
+                    ToastUtils.showToast(activity, "取消操作")
                 }
 
                 override fun selectPhoto() {
@@ -80,7 +79,7 @@ internal class PhotoListLambda(private val activity: ElevatorDetailsPositioningA
                                             val currentDateTime =
                                                 DateUtils.getCurrentDateTime2()
                                             LoadingDialogUtils.showProgressDialog(
-                                                activity as Activity?,
+                                                activity,
                                                 "请稍后..."
                                             )
                                             // Watermark text: the project name on the first line,

@@ -26,7 +26,7 @@ class SelectAllBeanFlow(
 
             // Counts entries for this template; zero means it is not yet selected.
             var notIn = 0
-            for (adapterListSelecte in activity.batchOrderAcceptanceAdapter.adapterListSelected) {
+            for (adapterListSelecte in activity.batchOrderAcceptanceAdapter.getAdapterListSelected()) {
                 if (adapterListSelecte.templateId == value.templateId) {
                     // Same size means all items were selected, so they are cleared. Fewer means
                     // they are replaced by the full list. More is left as is.
@@ -50,7 +50,7 @@ class SelectAllBeanFlow(
                 val templateTaskTicketList = arrayListOf<ElevatorTicketItemEntity>().apply {
                     addAll(itemData.templateTaskTicketList)
                 }
-                activity.batchOrderAcceptanceAdapter.adapterListSelected.add(
+                activity.batchOrderAcceptanceAdapter.getAdapterListSelected().add(
                     SelectedElevatorrderItemBean(
                         value.templateId,
                         templateTaskTicketList as MutableList<ElevatorTicketItemEntity>

@@ -13,7 +13,7 @@ class SelectAllCollector(
     override suspend fun emit(value: List<Any>) {
         // The adapter is changed on the main thread, whatever dispatcher the flow runs on.
         withContext(Dispatchers.Main) {
-            activity.batchOrderAcceptanceAdapter.setData(value)
+            activity.batchOrderAcceptanceAdapter.setData(value.toMutableList())
         }
     }
 

@@ -21,10 +21,10 @@ class SelectAllListFlow(
             //如果该模板已全部选中 加入展开列表
             var notDeleteIsIn = 0
             // A fully selected template is added to adapterListShow once, so it stays expanded.
-            for (adapterListSelecte in activity.batchOrderAcceptanceAdapter.adapterListSelected) {
+            for (adapterListSelecte in activity.batchOrderAcceptanceAdapter.getAdapterListSelected()) {
                 if (adapterListSelecte.templateId == value.templateId && adapterListSelecte.templateTaskTicketList.size == value.templateTaskTicketList.size) {
-                    if (!activity.batchOrderAcceptanceAdapter.adapterListShow.contains(value.templateId)) {
-                        activity.batchOrderAcceptanceAdapter.adapterListShow.add(value.templateId)
+                    if (!activity.batchOrderAcceptanceAdapter.getAdapterListShow().contains(value.templateId)) {
+                        activity.batchOrderAcceptanceAdapter.getAdapterListShow().add(value.templateId)
                     }
                     notDeleteIsIn++
                 }
@@ -35,7 +35,7 @@ class SelectAllListFlow(
                 for (elevatorTicketItemEntity in showelevatorTaskTicketBean.templateTaskTicketList) {
                     // Example: A expanded and B collapsed, with three items each, gives rows A,
                     // a1, a2, a3, B.
-                    if (activity.batchOrderAcceptanceAdapter.adapterListShow.contains(
+                    if (activity.batchOrderAcceptanceAdapter.getAdapterListShow().contains(
                             showelevatorTaskTicketBean.templateId
                         )
                     ) {

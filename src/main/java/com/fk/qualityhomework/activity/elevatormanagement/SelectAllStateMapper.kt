@@ -12,7 +12,7 @@ internal class SelectAllStateMapper(
 ) : FlowCollector<Int> {
     override suspend fun emit(totalCount: Int) {
         // Only counts are compared, so it does not check which tickets are selected.
-        val selectedTotal = activity.batchOrderAcceptanceAdapter.adapterListSelected.sumOf {
+        val selectedTotal = activity.batchOrderAcceptanceAdapter.getAdapterListSelected().sumOf {
             it.templateTaskTicketList.size
         }
         // For example, a total of 5 with selected items of 2 and 3 gives true. With no selection

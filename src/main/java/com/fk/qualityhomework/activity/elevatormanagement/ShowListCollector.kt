@@ -14,7 +14,7 @@ internal class ShowListCollector(
         val temList = ArrayList<Any>()
         activity.showAllData.forEach { item ->
             temList.add(item)
-            if (activity.batchOrderAcceptanceAdapter.adapterListShow.contains(item.templateId)) {
+            if (activity.batchOrderAcceptanceAdapter.getAdapterListShow().contains(item.templateId)) {
                 temList.addAll(item.templateTaskTicketList)
             }
             // The adapter may only be changed on the main thread.

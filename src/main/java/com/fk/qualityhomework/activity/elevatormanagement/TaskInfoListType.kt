@@ -19,7 +19,7 @@ class TaskInfoListType : GsonParameterizedType<List<LcmTaskDetailBean.TaskInfo?>
     /**
      * List is a top-level type, so there is no owner type.
      */
-    override fun getOwnerType(): Void? {
+    override fun getOwnerType(): Type? {
         return null
     }
 
