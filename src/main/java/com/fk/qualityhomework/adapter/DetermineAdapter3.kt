@@ -110,7 +110,7 @@ class DetermineAdapter3(
         }
     }
 
-    fun setData(data: MutableList<ElevatorTaskDeail.Step.OptionVo>) {
+    fun setData(data: List<ElevatorTaskDeail.Step.OptionVo>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()

@@ -349,7 +349,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
 
             holder.rootView.findViewById<RecyclerView>(R.id.rv_job_tasks).adapter = adapter
             holder.rootView.findViewById<RecyclerView>(R.id.rv_job_tasks).layoutManager = layoutManager
-            adapter.setData(mData, detailsType, qrCodeId)
+            adapter.setData(mData as List<ElevatorTaskDeail.TaskInfo>, detailsType, qrCodeId)
 
             // In manage mode the job task row forwards no clicks to the host.
             if (detailsType != ElevatorDetailsPositioningActivity.isMange){
@@ -475,7 +475,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
                     // setonebaoxiu. The photo callbacks are forwarded with this row's adapter
                     // position.
                     DialogUtils.showOneClickEictDialog(mContext as Activity, "${mItem.deviceName}异常", listddd, "取消", "提交",
-                        { content, files -> setonebaoxiu(files, deviceTitle, content, mItem.id) },
+                        { files, content -> setonebaoxiu(files, deviceTitle, content, mItem.id) },
                         { },
                         { url -> mOnItemListener?.showOnePhoto(position, url) },
                         { },
@@ -1014,7 +1014,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
 
         fun onScanClick(position: Int)
 
-        fun showtiaozhao(item: ElevatorTaskDetailEntity?)
+        fun showtiaozhao(item: ElevatorTaskDetailEntity)
         fun showPhoto(position: Int, data: ElevatorTaskDeail.Step, url: String)
 
         fun showOnePhoto(position: Int, url: String)

@@ -101,7 +101,7 @@ class MultipleChoiceAdapter3(var mContext: Context, var detailsType: String?) : 
      * The items are copied into the adapter's own list. Later adds or removes on the caller's list
      * go unseen until setData runs again.
      */
-    fun setData(data: MutableList<ElevatorTaskDeail.Step.OptionVo>) {
+    fun setData(data: List<ElevatorTaskDeail.Step.OptionVo>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()

@@ -324,7 +324,7 @@ class OnePositioningAdapter(var mContext: Context) :
                     holder.tvTimeout.visibility = View.GONE
                 }
 
-                holder.TVconpany.text = itemData.company
+                holder.tVconpany.text = itemData.company
                 holder.tvadress.text = itemData.position
 
                 // The handler row shows only when currentUserName is non-empty.
@@ -385,13 +385,13 @@ class OnePositioningAdapter(var mContext: Context) :
                     // result or error draws into this holder.
                     RoomDbOpratorUtils.roomDataOperation(object :
                         RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-                        override fun run(): LcmTaskDetailEntity? {
+                        override fun run(): LcmTaskDetailEntity {
                             // workerNumber is used as the workbill number for the lookup.
                             return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                                 .getByWorkbillNo(itemData.workerNumber)
                         }
 
-                        override fun result(detail: LcmTaskDetailEntity?) {
+                        override fun result(detail: LcmTaskDetailEntity) {
                             if (detail != null) {
                                 var consolidation = detail.taskInfo  //注意的信息
                                 // taskInfo and deviceListVos are stored as JSON strings. The
@@ -581,10 +581,10 @@ class OnePositioningAdapter(var mContext: Context) :
         holder.ivExpand.setImageResource(R.mipmap.expand_icon)
         // Collapsed state shows VRetract and hides ivRetract, so the collapse button only appears
         // while expanded.
-        holder.VRetract.visibility = View.VISIBLE
+        holder.vRetract.visibility = View.VISIBLE
         holder.ivRetract.visibility = View.GONE
-        holder.VLain.visibility = View.GONE
-        holder.BG.setBackgroundResource(R.drawable.round_white_12_shape)
+        holder.vLain.visibility = View.GONE
+        holder.bG.setBackgroundResource(R.drawable.round_white_12_shape)
 
     }
 
@@ -594,11 +594,11 @@ class OnePositioningAdapter(var mContext: Context) :
     private fun setShow(holder: OnePositioningHomeworkHeader) {
         holder.tvExpand.text = "收起"
         holder.ivExpand.setImageResource(R.mipmap.close_icon)
-        holder.VRetract.visibility = View.GONE
+        holder.vRetract.visibility = View.GONE
         // Every view touched by setOff is set here too, so toggling fully restores a recycled
         // holder.
         holder.ivRetract.visibility = View.VISIBLE
-        holder.VLain.visibility = View.VISIBLE
-        holder.BG.setBackgroundResource(R.drawable.round_white_12_top_shape)
+        holder.vLain.visibility = View.VISIBLE
+        holder.bG.setBackgroundResource(R.drawable.round_white_12_top_shape)
     }
 }

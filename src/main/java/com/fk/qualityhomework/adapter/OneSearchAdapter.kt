@@ -400,12 +400,12 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
             // Progress for all other tickets comes from the stored task detail. That detail is
             // looked up by the ticket's workerNumber.
             RoomDbOpratorUtils.roomDataOperation(object :
-                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
-                override fun run(): LcmTaskDetailEntity? {
-                    return QualityHomeworkDBManager.Companion.instance.lcmTaskDetailDao().getByWorkbillNo(itemData.workerNumber)
+                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
+                override fun run(): LcmTaskDetailEntity {
+                    return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(itemData.workerNumber)
                 }
 
-                override fun result(data: LcmTaskDetailEntity?) {
+                override fun result(data: LcmTaskDetailEntity) {
                     if (data != null) {
                         // Gson needs the element type of the list, which erasure removes from
                         // List<TaskInfo>. The anonymous ParameterizedType supplies List as the raw
@@ -415,16 +415,13 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
                             data.taskInfo,
                             object :
                                 GsonParameterizedType<List<TaskInfo?>?>() {
-                                override val ownerType: Nothing?
-                                    get() = null
+                                override fun getOwnerType(): Type? = null
 
                                 //这里在没有内部类的情况下直接返回Null，在没有外部类的情况下返回Class对象
-                                override val rawType: Type
-                                    get() {
+                                override fun getRawType(): Type {
                                         return List::class.java //返回rawType，这里的rawType是List
                                     }
-                                override val actualTypeArguments: Array<Type>
-                                    get() {
+                                override fun getActualTypeArguments(): Array<Type> {
                                         return arrayOf<Type>(TaskInfo::class.java) //javaBean的类型
                                     }
                             })
@@ -432,16 +429,13 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
                             data.deviceListVos,
                             object :
                                 GsonParameterizedType<List<DeviceVos?>?>() {
-                                override val ownerType: Nothing?
-                                    get() = null
+                                override fun getOwnerType(): Type? = null
 
                                 //这里在没有内部类的情况下直接返回Null，在没有外部类的情况下返回Class对象
-                                override val rawType: Type
-                                    get() {
+                                override fun getRawType(): Type {
                                         return List::class.java //返回rawType，这里的rawType是List
                                     }
-                                override val actualTypeArguments: Array<Type>
-                                    get() {
+                                override fun getActualTypeArguments(): Array<Type> {
                                         return arrayOf<Type>(DeviceVos::class.java) //javaBean的类型
                                     }
                             })
@@ -585,12 +579,12 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
 
     //create a interface
     interface OnItemClickListener {
-        fun onItemAssignClick(itemData: ElevatorTicketItemEntity?)
-        fun onItemClick(itemData: ElevatorTicketItemEntity?)
+        fun onItemAssignClick(itemData: ElevatorTicketItemEntity)
+        fun onItemClick(itemData: ElevatorTicketItemEntity)
         /**
          * Receives the ticket id only, not the whole item.
          */
-        fun onReceivingOrders(itemData: String?)
+        fun onReceivingOrders(itemData: String)
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {

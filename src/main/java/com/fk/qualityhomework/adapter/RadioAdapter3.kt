@@ -23,7 +23,7 @@ class RadioAdapter3(var mContext: Context, var detailsType: String?) :
     var showErrorBg = false
     // Copies the items into the adapter's own list, so later adds or removes on the passed list
     // are not seen until setData is called again.
-    fun setData(data: MutableList<ElevatorTaskDeail.Step.OptionVo>) {
+    fun setData(data: List<ElevatorTaskDeail.Step.OptionVo>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()

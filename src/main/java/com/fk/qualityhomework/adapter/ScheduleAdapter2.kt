@@ -22,7 +22,7 @@ class ScheduleAdapter2(var mContext: Context, var datas:List<ContentsBean>?) : R
     var mData: MutableList<ElevatorTaskDeail.Processe> = ArrayList()
     var pic:List<ContentsBean> = ArrayList()
 
-    fun setData(data:  MutableList<ElevatorTaskDeail.Processe>) {
+    fun setData(data:  List<ElevatorTaskDeail.Processe>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()

@@ -99,7 +99,6 @@ import com.fk.qualityhomework.event.RefreshListDbEvent
 import com.fk.qualityhomework.util.DataTimeUtils
 import com.fk.qualityhomework.view.dialog.AssignUserDialog
 import com.fk.qualityhomework.view.dialog.ProjectDialogUtils
-import com.orhanobut.hawk.Hawk
 import com.eltevel.commlibrary.bean.AssignUserBean
 import java.util.Calendar
 import org.greenrobot.eventbus.Subscribe
@@ -128,7 +127,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
     val TAG = "OneFragment"
 
-    var dataList: List<ElevatorTaskticBean.TemplateTicketIListIPage.Record> = ArrayList()
+    var dataList: MutableList<ElevatorTaskticBean.TemplateTicketIListIPage.Record> = ArrayList()
 
 
     /**
@@ -421,7 +420,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         //根据折叠状态切换筛选栏的展示和隐藏
         mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(
-                appBarLayout: AppBarLayout?,
+                appBarLayout: AppBarLayout,
                 state: State?
 
             ) {
@@ -782,7 +781,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                 // A null result dismisses the loading dialog on the main thread before the toast.
                 if (items == null){
                     withContext(Dispatchers.Main){
-                        LoadingDialogUtils.dismissDialog()
+                        LoadingDialogUtils.dismissProgressDialog()
                         ToastUtils.showToast(requireContext(),"暂无运维工单")
                     }
                 }else{
@@ -992,7 +991,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     }
 
     override fun loadData() {
-        OASCommonUtils.hideKeyboard(this)
+        MyJavaUtils.closeKeyboard(requireActivity(), requireActivity().currentFocus)
         // Filters, search text and both page counters are reset before page 1 is requested.
         listViewNotChange = false
         schedule.postValue(ScheduleTypeConstant().LONGEST_ISSHIFO)
@@ -1203,50 +1202,6 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         page += 1
         getTemplateTaskTicket()
     }
-
-    /**
-     * 格式化周期撕状态
-     */
-    private fun getCycleTaskDate(item: com.eltevel.commlibrary.bean.TotalWorksBean.CycleTaskDateBean?): String {
-        var date = ""
-        var title = ""
-        // For cycleState "1", the text depends on the setter and time fields. "2" shows as
-        // running, "3" and "4" show the expiry date as all complete, and any other state returns
-        // an empty string.
-        when (item!!.cycleState) {
-            "1" -> if (TextUtils.isEmpty(item.settingChecker)) {
-                if (TextUtils.isEmpty(item.settingTime)) {
-                    date = "暂无设置 "
-                }
-                if (item.settingTime!!.contentEquals("0")) {
-                    date = "未定义"
-                } else {
-                    val settingTimeS = item.settingTime!!.replace("[", "").replace("]", "")
-                    val strings = settingTimeS.split(",".toRegex()).dropLastWhile { it.isEmpty() }
-                        .toTypedArray()
-                    for (s in strings) {
-                        // Each entry is parsed as Int, so "[01,15]" becomes "1号,15号,". A
-                        // non-numeric entry throws here.
-                        title += s.toInt().toString() + "号,"
-                    }
-                    date = "每月" + title.substring(0, title.length)
-                }
-                date = "暂无设置 "
-            } else {
-                date = "只能修改设置人:" + item.settingChecker
-            }
-
-            "2", "3", "4" -> date =  if (item.cycleState=="2") {
-                "周执行中"
-            }else{
-                "${OASCommonUtils.getDateTime("MM月dd", item.currentExpTime.toLong())}全部已完成"
-            }
-
-            else -> {}
-        }
-        return date
-    }
-
     /**
      * 周期撕ID，用来关联自己参考组下面跟随它的参考撕
      */
@@ -1497,14 +1452,14 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
             return
         }
         LoadingDialogUtils.showProgressDialog(requireActivity())
-        val map: MutableMap<String, Any> =
+        val map: HashMap<String, Any> =
             HashMap()
         if ((currentSelectBean != null)) {
             map["projectId"] = currentSelectBean!!.mainCode
         }
         OASHttpServiceEncapsulation.elevatorassignUser(
             map,
-            object : OnDataResultListener2<MutableList<AssignUserBean?>?>() {
+            object : OnDataResultListener2<MutableList<AssignUserBean?>?> {
                 /**
                  * 网络请求成功回调监听接口。
                  *
@@ -1557,7 +1512,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                     return
                 }
                 LoadingDialogUtils.showProgressDialog(requireActivity())
-                val map: MutableMap<String, Any?> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 // The request body holds the action, the chosen handler's code, id and name nested
                 // under `extension`, the fixed ticket type and the ticket id.
                 map["actionId"] = 6
@@ -1584,7 +1539,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
      *
      * @param templateTicketItemEntity
      */
-    fun deListDb(templateTicketItemEntity: ElevatorTicketItemEntity?) {
+    fun deListDb(templateTicketItemEntity: ElevatorTicketItemEntity) {
         // The database work and the follow-up run in `DeListDbCallback`, which holds this
         // fragment.
         RoomDbOpratorUtils.roomDataOperation(DeleteTemplateTicketCallback(templateTicketItemEntity, this))
@@ -1601,11 +1556,11 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         }
 
         RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<List<ElevatorTicketItemEntity>?> {
-            override fun error(t: Throwable?) {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<List<ElevatorTicketItemEntity>> {
+            override fun error(t: Any?) {
             }
 
-            override fun run(): List<ElevatorTicketItemEntity>? {
+            override fun run(): List<ElevatorTicketItemEntity> {
                 // `list` is null only when a project is chosen but its mainCode is null. Then
                 // nothing is queried and the result is treated as empty.
                 val list = if (currentSelectBean == null) {
@@ -1619,10 +1574,10 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                             mBinding!!.tvMonthValue.text.toString(),
                             list
                         )
-                } else null
+                } else emptyList()
             }
 
-            override fun result(result: List<ElevatorTicketItemEntity>?) {
+            override fun result(result: List<ElevatorTicketItemEntity>) {
                 // The list is cleared first, so repeated runs do not stack duplicates. Only
                 // TO_UP_DAT_FAIL rows are queued.
                 toBeSubmittedList.clear()
@@ -1695,7 +1650,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
            setUp()
        }else {
            RoomDbOpratorUtils.roomDataOperation(object :RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<ElevatorTaskDetailEntity>{
-           override fun run(): ElevatorTaskDetailEntity? {
+           override fun run(): ElevatorTaskDetailEntity {
                val mainCode = if (currentSelectBean == null) "" else currentSelectBean?.mainCode
                var allByWorkBillId: ElevatorTaskDetailEntity? = null
                if (mainCode != null) {
@@ -1703,10 +1658,10 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                    // bill number. The head of the queue is always the item being processed.
                    allByWorkBillId = ElevatorDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(toBeSubmittedList.first().workerNumber)
                }
-               return allByWorkBillId
+               return allByWorkBillId!!
            }
 
-           override fun result(entity: ElevatorTaskDetailEntity?) {
+           override fun result(entity: ElevatorTaskDetailEntity) {
                entity?.let {
                    upLcmTaskDetailEntity = it
                    // "1" means this ticket is already uploaded, so it is dropped without a network
@@ -1830,7 +1785,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         lcmTaskDetailBean.templateType=upLcmTaskDetailEntity.templateType
         // The JSON strings stored in the entity are parsed back into lists, so Gson writes them as
         // arrays and not as quoted strings.
-        lcmTaskDetailBean.deviceListVos=upLcmTaskDetailEntity.deviceListVos.fromJsonList<LcmTaskDetailBean.DeviceListVo>()
+        lcmTaskDetailBean.deviceListVos=upLcmTaskDetailEntity.deviceListVos.fromJsonList<LcmTaskDetailBean.DeviceVos>()
         lcmTaskDetailBean.taskInfo= upLcmTaskDetailEntity.taskInfo.fromJsonList<LcmTaskDetailBean.TaskInfo>()
         OASHttpServiceEncapsulation.submitLcmTaskWorkbill(Gson().toJson(lcmTaskDetailBean), object : OnDataResultListener2<Any> {
                 override fun onSuccess(s: Any?, i: Int) {
@@ -1920,8 +1875,8 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
      */
     private fun setSuccessDb() {
 
-        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<ElevatorTaskDetailEntity?> {
-            override fun run(): ElevatorTaskDetailEntity? {
+        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<ElevatorTaskDetailEntity> {
+            override fun run(): ElevatorTaskDetailEntity {
                 val byWorkbillNo: ElevatorTaskDetailEntity? = ElevatorDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(upLcmTaskDetailEntity.workbillNo)
                 if (byWorkbillNo != null) {
                     byWorkbillNo.checkStepFlag = "修改"
@@ -1932,10 +1887,10 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                     ElevatorDBManager.getInstance().lcmTaskDetailDao().update(byWorkbillNo)
                 }
 
-                return byWorkbillNo
+                return byWorkbillNo!!
             }
 
-            override fun result(lcmTaskDetailEntity: ElevatorTaskDetailEntity?) {
+            override fun result(lcmTaskDetailEntity: ElevatorTaskDetailEntity) {
             }
 
             override fun error(t: Any?) {
@@ -1956,11 +1911,6 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 
     public fun uploadImage2(fileName: String, filePath: String, position: Int) {
         RoomDbOpratorUtils.otherOperation(OneFragmentUploadImage2Callback(fileName, filePath, this, position))
-
-    }
-
-    public fun uploadImage3(fileName: String, filePath: String, position: Int) {
-        RoomDbOpratorUtils.otherOperation(uploadImage3Operation(fileName, filePath, this, position))
 
     }
 
@@ -2060,7 +2010,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     private fun addTemplateTaskTicketDataDB(response: TemplateTaskTicBean, templateId: String) {
 
         RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
-            override fun run(): Any? {
+            override fun run(): Any {
                 // Page 1 begins a fresh sync, so the template's old ticket rows are deleted before
                 // the new ones are inserted.
                 if (templateIdPage == 1) { //清空
@@ -2083,8 +2033,8 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                     entity.startDateTime = record.startDateTime
                     entity.timeoutState = record.timeoutState
                     entity.ticketUploadState = record.ticketUploadState
-                    entity.ableFlag = record.isAbleFlag()
-                    entity.manager = response.isManager()
+                    entity.ableFlag = record.isAbleFlag
+                    entity.manager = response.isManager
 
 
                     // With no local detail row, the server status is taken as is, and progress is
@@ -2456,7 +2406,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
             }
 
 
-            override fun result(data: MutableList<ShowelevatorTaskTicketBean>?) {
+            override fun result(data: MutableList<ShowelevatorTaskTicketBean>) {
                 // While isGetList is true the loading dialog is left open here, so its owner can
                 // dismiss it.
                 if (!isGetList) {
@@ -2465,7 +2415,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                 isSetDb = false
             }
 
-            override fun error(t: Any) {
+            override fun error(t: Any?) {
                 if (!isGetList) {
                     LoadingDialogUtils.dismissProgressDialog()
                 }

@@ -22,7 +22,7 @@ class TicketUploadCallback(
             ?.also {
                 it.ticketStatus = "7"
                 ElevatorDBManager.getInstance().templateTicketItemDao().update(it)
-            }
+            }!!
 
     override fun result(obsBean: ElevatorTicketItemEntity) {
         // Reloads the details whether or not a ticket was found.

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import kotlin.jvm.internal.Ref
 
 class BatchOrderElevatorAcceptanceActivity :
     BaseActivity<ActivityBatchElevatorAcceptanceBinding>() {

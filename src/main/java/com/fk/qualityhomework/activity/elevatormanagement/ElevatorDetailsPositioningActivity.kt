@@ -286,7 +286,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                     startActivityForResult(intent,2024)
                 }else {
                     ShowBigPhoto(this@ElevatorDetailsPositioningActivity, url, false,object : ShowBigPhoto.OnItemClickListener {
-                        override fun onChangeClick() {
+                        override fun onItemClick() {
                             currentSelectBean?.name?.let { takePhoto4(it) };
                         }
 
@@ -312,7 +312,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 }else {
                     ShowBigPhoto(this@ElevatorDetailsPositioningActivity, url, false,object :
                         ShowBigPhoto.OnItemClickListener {
-                        override fun onChangeClick() {
+                        override fun onItemClick() {
 
                             currentSelectBean?.name?.let { takePhoto4(it) };
                         }
@@ -403,7 +403,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                     // "202", true otherwise.
                     ShowBigPhoto(this@ElevatorDetailsPositioningActivity, url,if(detailsType=="7"||detailsType=="202")false else true,object :
                         ShowBigPhoto.OnItemClickListener {
-                        override fun onChangeClick() {
+                        override fun onItemClick() {
 
                             currentSelectBean?.name?.let { takePhoto4(it) };
                         }
@@ -426,7 +426,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 }else {
                     ShowBigPhoto(this@ElevatorDetailsPositioningActivity, url, detailsType!="7",object :
                         ShowBigPhoto.OnItemClickListener {
-                        override fun onChangeClick() {
+                        override fun onItemClick() {
 
                             currentSelectBean?.name?.let { takePhoto4(it) };
                         }
@@ -555,7 +555,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
             // The result list holds zero or one entity, so result() can report a missing row with
             // an isEmpty check.
             override fun run(): List<LcmTaskDetailEntity> {
-                val lcmTaskDetailDao = QualityHomeworkDBManager.instance.lcmTaskDetailDao()
+                val lcmTaskDetailDao = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                 // A null workerNumber queries with the empty string.
                 val detail2 = lcmTaskDetailDao.getByWorkbillNo(workerNumber ?: "")
                 var detail = ArrayList<LcmTaskDetailEntity>()
@@ -575,7 +575,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 }
             }
 
-            override fun error(error: Throwable?) {
+            override fun error(error: Any?) {
                 LogUtils.e("RoomDbOpratorUtils", "$error")
             }
         })
@@ -670,7 +670,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 val sDateFormat = SimpleDateFormat("yyyy-MM-dd" )
                 val currentDateT = sDateFormat.format(time) // 当前日期
 
-                val lcmTaskDetailDao = QualityHomeworkDBManager.instance.lcmTaskDetailDao()
+                val lcmTaskDetailDao = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                 var lcm1 = lcmTaskDetailDao.getByWorkbillNo(workerNumber ?: "")
                 // Reuses the row already stored under this work-bill number, or starts a blank one
                 // if there is none. A null workerNumber looks up the empty string.
@@ -726,7 +726,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 getIDDetails()
             }
 
-            override fun error(error: Throwable?) {
+            override fun error(error: Any?) {
 
             }
         })
@@ -837,7 +837,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                             .getByWorkbillNumber(workOrderDetails!!.workerNumber)
                     }
 
-                    override fun result(obsBean: ElevatorTicketItemEntity?) {
+                    override fun result(obsBean: ElevatorTicketItemEntity) {
                         if (obsBean != null) {
                             if (obsBean.ticketStatus == "7" || obsBean.ticketUploadState == "1") {
                                 mBinding.rlBottom.visibility = View.GONE
@@ -1026,7 +1026,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
             LogUtils.e("ddasdasdas", workOrderDetails!!.qrCodeId.toString())
             // A matching QR code marks every type "1" task item as complete.
             if (workOrderDetails!!.qrCodeId == qrText) {
-                for ((integ, value) in adapter.data.withIndex()) {
+                for ((integ, value) in adapter.getData().withIndex()) {
                     // The task info list is the only List in the adapter data, so this matches
                     // just that entry.
                     if (value is List<*> && value.isNotEmpty()) {
@@ -1076,7 +1076,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
      * 设置 工单任务信息  填充数据到数据源 并 更新 list列表  已脱网
      */
     fun setPhoto(fileName: String, filePath: String) {
-        for (value in adapter.data) {
+        for (value in adapter.getData()) {
             if (value is List<*> && value.isNotEmpty()) {
                 for (`object` in value) {
                     if (`object` is ElevatorTaskDeail.TaskInfo) {
@@ -1094,7 +1094,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
     }
 
     fun setStepPhoto(fileName: String, filePath: String, index: Int) {
-        for (`object` in adapter.data) {
+        for (`object` in adapter.getData()) {
             if (`object` is ElevatorTaskDeail.Step) {
                 // A step is matched by both stepId and stepOptionId; each call appends the path
                 // again, even if it is already present.
@@ -1112,7 +1112,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
      * waterMarkDateTime.
      */
     fun setStepXTRPhoto(fileName: String, filePath: String, index: Int) {
-        for (o in adapter!!.data) {
+        for (o in adapter!!.getData()) {
             if (o is RepairTicketContentEntity) {
                 val entity = o
                 entity.billStepVos[1].files.add(filePath)
@@ -1173,7 +1173,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
 
 
 
-        for (o in adapter!!.data) {
+        for (o in adapter!!.getData()) {
             if (o is RepairTicketContentEntity) {
                 o.synergiesUsers.clear()
                 o.synergiesUsers.addAll(list1)
@@ -1729,7 +1729,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         return list
     }
 
-    private fun getXTR(): ElevatorTaskDeail.ForewarnSubWorkbill? {
+    private fun getXTR(): ElevatorTaskDeail.ForewarnSubWorkbill {
         var forewarnSubWorkbill = ElevatorTaskDeail.ForewarnSubWorkbill()
         dataList.let {
             for (i in it) {
@@ -1802,7 +1802,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                                 }
                             }
                             LogUtils.e("tijiaobaocuo----", Gson().toJson(yjmdlxgzd))
-                            OASHttpServiceEncapsulation.submitLcmTaskWorkbill(Gson().toJson(yjmdlxgzd), object : OnDataResultListener2<Any>() {
+                            OASHttpServiceEncapsulation.submitLcmTaskWorkbill(Gson().toJson(yjmdlxgzd), object : OnDataResultListener2<Any> {
                                 override fun onSuccess(response: Any?, code: Int) {
                                     ToastUtils.showToast(this@ElevatorDetailsPositioningActivity, "上传成功！")
                                     LoadingDialogUtils.dismissProgressDialog()
@@ -1849,8 +1849,8 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
             LogUtils.e("kkkiijjscxian", "ererr")
 
             RoomDbOpratorUtils.roomDataOperation(
-                object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
-                    override fun run(): LcmTaskDetailEntity? {
+                object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
+                    override fun run(): LcmTaskDetailEntity {
                         val byWorkbillNo =
                             QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                                 .getByWorkbillNo(workOrderDetails!!.workbillNo)
@@ -2042,12 +2042,12 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
 
                     // Once the save finishes, the screen closes without a network refresh, whether
                     // or not a row was found.
-                    override fun result(S: LcmTaskDetailEntity?) {
+                    override fun result(S: LcmTaskDetailEntity) {
                         LogUtils.e(TAG, S.toString())
                         finishViewDoNotNetworkRefresh()
                     }
 
-                    override fun error(throwable: Any) {
+                    override fun error(throwable: Any?) {
 
                     }
                 })
@@ -2066,7 +2066,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
 
     private fun setSuccessDb() {
         RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-            override fun run(): LcmTaskDetailEntity? {
+            override fun run(): LcmTaskDetailEntity {
                 val lcmTaskDetailDao = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                 // When no row matches the work bill number, nothing is written, but result still
                 // posts the refresh event and closes the page.
@@ -2080,7 +2080,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 return byWorkbillNo
             }
 
-            override fun result(lcmTaskDetailEntity: LcmTaskDetailEntity?) {
+            override fun result(lcmTaskDetailEntity: LcmTaskDetailEntity) {
                 EventBus.getDefault().post(RefreshAllViewEvent())
                 finish()
             }
@@ -2099,15 +2099,15 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         // posted later, from the callback.
         if (workOrderDetails != null) {
             RoomDbOpratorUtils.otherOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity> {
-                override fun run(): TemplateTicketItemEntity? {
+                override fun run(): TemplateTicketItemEntity {
                     return QualityHomeworkDBManager.getInstance().templateTicketItemDao().getByWorkbillNumber(workOrderDetails!!.workbillNo)
                 }
 
-                override fun result(obsBean: TemplateTicketItemEntity?) {
+                override fun result(obsBean: TemplateTicketItemEntity) {
                     // A missing row counts as unfinished, so the event is still posted, carrying
                     // an empty TemplateTicketItemEntity.
                     if ("7" != obsBean?.ticketStatus) {
-                        EventBus.getDefault().post(RefreshAllViewNetworkEvent(templateTicketItemEntity = obsBean ?: TemplateTicketItemEntity()))
+                        EventBus.getDefault().post(RefreshAllViewNetworkEvent(data = obsBean ?: TemplateTicketItemEntity()))
                     }
                 }
 
@@ -2123,11 +2123,11 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
     internal fun showTransferDB() {
         if (workOrderDetails != null) {
             RoomDbOpratorUtils.otherOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<ElevatorTicketItemEntity> {
-                override fun run(): ElevatorTicketItemEntity? {
+                override fun run(): ElevatorTicketItemEntity {
                     return ElevatorDBManager.getInstance().templateTicketItemDao().getByWorkbillNumber(workOrderDetails!!.workerNumber)
                 }
 
-                override fun result(obsBean: ElevatorTicketItemEntity?) {
+                override fun result(obsBean: ElevatorTicketItemEntity) {
                     // Only a stored status of "7" blocks the transfer. A missing row or any other
                     // status goes on to fetch the transfer users.
                     if ("7" == obsBean?.ticketStatus) {
@@ -2208,13 +2208,13 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
      */
     internal fun deListDb() {
         RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
-            override fun run(): Any? {
+            override fun run(): Any {
                 ElevatorDBManager.getInstance().templateTicketItemDao().deleteByWorkerNumber(workerNumber?:"")
                 ElevatorDBManager.getInstance().lcmTaskDetailDao().deleteByWorkerNumber(workerNumber?:"")
                 return ""
             }
 
-            override fun result(detail: Any?) {
+            override fun result(detail: Any) {
                 EventBus.getDefault().post(RefreshAllViewEvent())
                 // The stored workid and gdid entries are cleared only after both deletes have run,
                 // just before the page closes.
@@ -2289,7 +2289,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
 
     private fun setProcesses(response: LcmTaskDetailBean) {
         RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
-            override fun run(): Any? {
+            override fun run(): Any {
                 //数据库操作。
                 val date = Date(System.currentTimeMillis())
                 val format = "yyyy-MM-dd"
@@ -2356,7 +2356,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
     private fun chengProcesses(response: LcmTaskDetailBean) {
         // Only LcmTaskDetailEntity items receive the new processes JSON. Other item types in the
         // adapter are left as they are.
-        for (o in adapter.data) {
+        for (o in adapter.getData()) {
             if (o is LcmTaskDetailEntity) {
                 o.processes = Gson().toJson(response.processes)
             }

@@ -62,6 +62,8 @@ class ElevatorTaskDetailEntity : Serializable{  //==========================详�
 
 
     var ticketStatus: String = ""
+    //状态名称（待核单、已完工…），工单时限倒计时据此停止；数据库不存
+    var taskStatusName: String = ""
     var checkStepFlag: String = ""
     var ticketUploadState: String = ""
 
