@@ -379,10 +379,4 @@ data class ElevatorTaskDeail(
         @SerializedName("type")
         var type: String = ""
     )
-
-    /**
-     * One entry of the "完成内容:" JSON in a process record. ElevatorPositioningAdapter parses it
-     * and only logs it, so no field is read.
-     */
-    class StepContent
 }
