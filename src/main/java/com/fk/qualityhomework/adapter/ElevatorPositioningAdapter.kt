@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import com.eltevel.commlibrary.adapter.PhotodialgAdapter
 import com.eltevel.commlibrary.bean.DeviceVosTitleBean
 import com.eltevel.commlibrary.bean.ElevatorTaskDeail
+import com.eltevel.commlibrary.bean.ContentsBean
 import com.eltevel.commlibrary.netWork.OnDataResultListener2
 import com.eltevel.commlibrary.netWork.service.OASHttpServiceEncapsulation
 import com.eltevel.commlibrary.utils.DensityUtils
@@ -261,7 +262,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
             if (mItem.processes.isNotEmpty()) {
                 val processes = fromJsonList<ElevatorTaskDeail.Processe>(mItem.processes)
 
-                var stepContent: List<ElevatorTaskDeail.StepContent>? = null
+                var stepContent: List<ContentsBean>? = null
 
                 for (index in processes.indices) {
                     val processe = processes[index]
@@ -278,7 +279,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
 
                             val content = stepContentJson.replace("完成内容:", "")
 
-                            stepContent = fromJsonList<ElevatorTaskDeail.StepContent>(content)
+                            stepContent = fromJsonList<ContentsBean>(content)
 
                             try {
                                 val s = Gson().toJson(stepContent)
@@ -790,7 +791,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
             val mLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(mContext, 3)
             recyclerView.layoutManager = mLayoutManager
             LogUtils.e("头哦决胜时刻嗑生嗑死方法","${data.fileUrls.size}${detailsType}")
-            var listPic = ArrayList<Any?>()
+            var listPic = ArrayList<String>()
             listPic.clear()
             if (data.fileUrls.size == 0) {
                 holder.rootView.findViewById<RelativeLayout>(R.id.rl_pic).visibility = View.VISIBLE
@@ -833,7 +834,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
             LogUtils.e("listssize",listPic.size.toString())
             //点击图片放大
             adapter.setOnClickListener(object : PhotoImageAdapter.OnClickListener {
-                override fun onPlayClick(adapter: PhotoImageAdapter, view: View?, position2: Int) {
+                override fun onPlayClick(adapter: PhotoImageAdapter, view: View, position2: Int) {
                     LogUtils.e("sdadadadddd","索引${position2}")
                     if (detailsType != null){
                         if (detailsType == ElevatorDetailsPositioningActivity.isMange){
@@ -849,7 +850,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
             })
             //删除图片
             adapter.setOnClickListener2(object : PhotoImageAdapter.OnClickListener {
-                override fun onPlayClick(adapter: PhotoImageAdapter, view: View?, position: Int) {
+                override fun onPlayClick(adapter: PhotoImageAdapter, view: View, position: Int) {
                     // Removes the photo from the step itself, then rebinds everything so listPic,
                     // the add slot and the remaining count are rebuilt.
                     data.fileUrls.removeAt(position)
@@ -858,7 +859,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
             })
             //拍照
             adapter.setOnClickListener3(object : PhotoImageAdapter.OnClickListener {
-                override fun onPlayClick(adapter: PhotoImageAdapter, view: View?, position: Int) {
+                override fun onPlayClick(adapter: PhotoImageAdapter, view: View, position: Int) {
                     if (detailsType != null){
                         if (detailsType == ElevatorDetailsPositioningActivity.isMange){
 

@@ -2070,7 +2070,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 val lcmTaskDetailDao = QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                 // When no row matches the work bill number, nothing is written, but result still
                 // posts the refresh event and closes the page.
-                val byWorkbillNo = lcmTaskDetailDao.getByWorkbillNo(workOrderDetails!!.workbillNo) ?: return null
+                val byWorkbillNo = lcmTaskDetailDao.getByWorkbillNo(workOrderDetails!!.workbillNo) ?: return LcmTaskDetailEntity()
                 // Status "7" is the value that the other lookups on this page treat as a finished
                 // order. Once it is set here, transfer is refused and no network refresh is sent
                 // on close.

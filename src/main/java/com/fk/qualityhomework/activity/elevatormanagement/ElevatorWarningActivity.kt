@@ -453,28 +453,13 @@ public class ElevatorWarningActivity :
          * 本地保存数据
          */
         RoomDbOpratorUtils.otherOperation(
-            UploadNettedImageListener(
+            ElevatorWarningUploadCallback(
                 fileName,
                 filePath,
                 this@ElevatorWarningActivity,
                 index
             )
         )
-    }
-
-    /**
-     * A nested class rather than an inner one, so it holds the activity only through the reference
-     * passed to it.
-     */
-    private class UploadNettedImageListener(
-        val fileName: String,
-        val filePath: String,
-        val activity: ElevatorWarningActivity,
-        val index: Int
-    ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface {
-        override fun doNext() {
-            activity.setStepPhoto(fileName, filePath, index)
-        }
     }
 
     /**
@@ -572,8 +557,7 @@ public class ElevatorWarningActivity :
                     this@ElevatorWarningActivity.mlist.add("123")
                 }
                 // && binds tighter than ||, so the screen turns read-only either when detailsType
-                // is "7", or when the user is a supervisor and ispoen is "2". PhotoClickListener2
-                // uses the same test to block adding photos.
+                // is "7", or when the user is a supervisor and ispoen is "2".
                 if (detailsType.equals("7") || (iszhuguan == 1) && (ispoen.equals("2"))) {
                     mBinding!!.laysmewm.visibility = View.GONE
                     mBinding!!.rlBottom.visibility = View.GONE
@@ -693,11 +677,11 @@ public class ElevatorWarningActivity :
                 mBinding!!.elePhoto.adapter = photoImageAdapter
 
 
-                photoImageAdapter!!.setOnClickListener(PhotoClickListener1(this@ElevatorWarningActivity))
+                photoImageAdapter!!.setOnClickListener(ElevatorWarningPlayClickListener(this@ElevatorWarningActivity))
 
-                photoImageAdapter!!.setOnClickListener2(PhotoClickListener2(this@ElevatorWarningActivity))
+                photoImageAdapter!!.setOnClickListener2(ElevatorWarningDeleteClickListener(this@ElevatorWarningActivity))
 
-                photoImageAdapter!!.setOnClickListener3(PhotoClickListener3(this@ElevatorWarningActivity))
+                photoImageAdapter!!.setOnClickListener3(ElevatorWarningPhotoClickListener(this@ElevatorWarningActivity))
 
             }
 
@@ -712,100 +696,6 @@ public class ElevatorWarningActivity :
         })
     }
 
-
-    private class PhotoClickListener1 internal constructor(var activity: ElevatorWarningActivity) :
-        PhotoImageAdapter.OnClickListener {
-        override fun onClick(removePosition: Int) {
-            activity.photosize = removePosition
-            // 1000 and 1001 are passed through unchanged and do nothing here. Any other value is
-            // used as an index into mlist.
-            when (removePosition) {
-                1000 -> {
-                }
-
-                1001 -> {
-                }
-
-                else -> {
-                    if (!activity.mlist.get(removePosition).startsWith("http://")) {
-                        val intent =
-                            Intent(activity, WorkOrderOverviewPrivtActivity::class.java)
-                        val stringArrayList: MutableList<MediaBean> = ArrayList()
-                        for (item in activity.mlist) {
-                            if (item.isNotEmpty() && item != "123") {
-                                val mediaBean = MediaBean()
-                                if (item.isNotEmpty()) {
-                                    mediaBean.url = item
-                                    mediaBean.path = item
-                                }
-                                stringArrayList.add(mediaBean)
-                            }
-                        }
-                        intent.putExtra(Constants.MEDIABEAN, Gson().toJson(stringArrayList))
-                        // Supervisors outside ispoen "2" get DETAILSTYPE "1" in the preview
-                        // intent.
-                        if (activity.iszhuguan == 1 && activity.ispoen != "2") {
-                            intent.putExtra(Constants.DETAILSTYPE, "1")
-                        }
-                        intent.putExtra("position", removePosition)
-                        activity.startActivity(intent)
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * "add" opens capture unless the screen is read-only. Any other value deletes the item at
-     * removePosition from mlist.
-     */
-    private class PhotoClickListener2 internal constructor(var activity: ElevatorWarningActivity) :
-        PhotoImageAdapter.OnClickListener {
-        override fun onClick(removePosition: Int, datar: String) {
-            when (datar) {
-                "add" -> {
-                    if (activity.detailsType.equals("7") || activity.iszhuguan == 1 && activity.ispoen == "2") {
-                        return
-                    }
-                    activity.qrCodePhoto("电梯预警")
-                }
-
-                else -> {
-                    activity.mlist.removeAt(removePosition)
-                    activity.photoImageAdapter!!.notifyDataSetChanged()
-
-
-                }
-            }
-        }
-    }
-
-    /**
-     * Unlike PhotoClickListener1, this listener always opens the preview, whatever the path
-     * prefix.
-     */
-    private class PhotoClickListener3 internal constructor(var activity: ElevatorWarningActivity) :
-        PhotoImageAdapter.OnClickListener {
-        override fun onClick(removePosition: Int, datar: Long) {
-            val intent =
-                Intent(activity, WorkOrderOverviewPrivtActivity::class.java)
-            val stringArrayList: MutableList<MediaBean> = ArrayList()
-            for (item in activity.mlist) {
-                if (item.isNotEmpty() && item != "123") {
-                    val mediaBean = MediaBean()
-                    if (item.isNotEmpty()) {
-                        mediaBean.url = item
-                        mediaBean.path = item
-                    }
-                    stringArrayList.add(mediaBean)
-                }
-            }
-            intent.putExtra(Constants.MEDIABEAN, Gson().toJson(stringArrayList))
-            intent.putExtra("position", removePosition)
-            activity.startActivity(intent)
-
-        }
-    }
 
     var dataList2: ArrayList<Worksgdans.Record> = ArrayList()
     var refTicketId: String = ""
