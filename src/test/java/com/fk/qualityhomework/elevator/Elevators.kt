@@ -1,0 +1,45 @@
+package com.fk.qualityhomework.elevator
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean
+import com.eltevel.commlibrary.utils.MemCache
+import com.eltevel.commlibrary.utils.SpfUtils
+import com.eltevel.testing.AppDriver
+import com.fk.qualityhomework.activity.elevatormanagement.ElevatorManagementsActivity
+import com.google.gson.Gson
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The elevator screens as the workbench's elevator tile leaves them: a signed-in user (as the login
+ * stores it) with project P1 chosen, then ElevatorManagementsActivity opened.
+ */
+object Elevators {
+    const val PHONE = "13800000001"
+    const val PROJECT = """{"projectId":"P1","name":"新服花园","mainCode":"P1"}"""
+    const val OK = """{"code":200,"msg":"","data":null}"""
+
+    fun login(roles: String = "1") {
+        val user = ResponeUniteUserAccessTokenBean(accessToken = "T1", authUserInfo = ResponeUniteUserAccessTokenBean.AuthUserInfo(
+            authUser = ResponeUniteUserAccessTokenBean.AuthUser(id = "7", name = "张工", phone = PHONE)))
+        MemCache.userUniteTokenInfo = user
+        val spf = SpfUtils.getInstance()
+        spf.put("APP_LOGIN_USER_INFO", Gson().toJson(user))
+        spf.put("ANDROID_MAIN_PROCESS_MY_PID_TWO", spf.get("ANDROID_MAIN_PROCESS_MY_PID_ONE", ""))
+        spf.put("APP_USER_CUTTENT_SELECT_PROJECT_PRE$PHONE", PROJECT)
+        spf.put("APP_USER_CUTTENT_ALL_PROJECT_PRE", "[$PROJECT]")
+        spf.put("userinfot", roles)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    }
+
+    fun open(d: AppDriver): Activity {
+        login()
+        d.launch(Intent(RuntimeEnvironment.getApplication(), ElevatorManagementsActivity::class.java))
+        return d.settle()
+    }
+
+    fun ok(data: String) = """{"code":200,"msg":"","data":$data}"""
+}
