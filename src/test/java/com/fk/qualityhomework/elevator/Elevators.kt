@@ -9,6 +9,10 @@ import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.testing.AppDriver
 import com.fk.qualityhomework.activity.elevatormanagement.ElevatorManagementsActivity
 import com.google.gson.Gson
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -42,4 +46,36 @@ object Elevators {
     }
 
     fun ok(data: String) = """{"code":200,"msg":"","data":$data}"""
+
+    /** The texts the top dialog shows. */
+    fun dialogTexts(d: AppDriver): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root ->
+            val out = ArrayList<String>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            out
+        } ?: emptyList()
+
+    /** Taps the view showing [text] in the top dialog, as a user would, and lets the app work. */
+    fun tapInDialog(d: AppDriver, text: String) {
+        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?: throw AssertionError("no dialog shown")
+        var found: View? = null
+        fun walk(v: View) {
+            if (found != null || !v.isShown) return
+            if (v is TextView && v.text.toString() == text) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        var target = found ?: throw AssertionError("no \"$text\" in the dialog: ${d.texts(d.current())}")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        Thread.sleep(1100)
+        target.performClick()
+        // the last screen may close on this tap
+        runCatching { d.settle() }
+    }
 }

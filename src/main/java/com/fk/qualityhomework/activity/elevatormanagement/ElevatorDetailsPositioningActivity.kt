@@ -1,5 +1,6 @@
 package com.fk.qualityhomework.activity.elevatormanagement
 
+import kotlin.jvm.internal.Ref
 import com.fk.qualityhomework.R
 import com.fk.qualityhomework.adapter.ElevatorPositioningAdapter
 import com.fk.qualityhomework.databinding.ActivityWorkOrderPositioningDetailsBinding
@@ -547,6 +548,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         }
 
         getDetails()
+        getConfigPhotoIsSHow()
     }
 
     private fun getIDDetails() {
@@ -789,6 +791,19 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         }
         isonestep = false
         mBinding.tvSubmitTo.text = "完成"
+        // An order in progress ("9") starts with the start bar: tapping it logs the start
+        // (taskuptojwd) and runs the elapsed time on the submit button.
+        if (detailsType == "9" && iszhida == 0) {
+            mBinding.rlBottomBar.visibility = View.VISIBLE
+            mBinding.rlBottom.visibility = View.GONE
+            mBinding.rlBottomBar.setOnClickListener {
+                iszhida = 1
+                mBinding.rlBottomBar.visibility = View.GONE
+                mBinding.rlBottom.visibility = View.VISIBLE
+                timer.scheduleAtFixedRate(ElapsedTimerTask(Ref.IntRef(), this), 0, 1000)
+                setupjwd()
+            }
+        }
         // 任务信息
         if (detail.taskInfo.isNotEmpty()) {
             val taskInfoList: List<*> =
