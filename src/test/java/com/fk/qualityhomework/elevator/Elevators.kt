@@ -47,9 +47,21 @@ object Elevators {
 
     fun ok(data: String) = """{"code":200,"msg":"","data":$data}"""
 
+    /** An elevator order of the task list (ElevatorTemplateTaskTicket), in status [status]. */
+    fun record(id: String, name: String, status: String, source: String = "45") = """{"id":"$id","workerName":"$name",
+        "workerNumber":"W$id","deviceId":"D1","deviceName":"1号梯","projectId":"P1","projectName":"新服花园","ticketStatus":"$status",
+        "terminalSource":"$source","startDateTime":"2026-12-01 08:00:00","needDateTime":"2026-12-20 18:00:00","position":"1栋",
+        "company":"安装公司","currentUserName":"张工","ticketUploadState":"0","timeoutState":"0","isOperate":"1"}"""
+
+    fun tickets(vararg records: String) = ok("""{"templateTicketIListIPage":{"records":[${records.joinToString(",")}]},
+        "ticketTemplateCount":{"count":${records.size},"completeCount":0}}""")
+
+    /** The dialog shown on top. */
+    fun dialog(): android.app.Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+
     /** The texts the top dialog shows. */
     fun dialogTexts(d: AppDriver): List<String> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root ->
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let { root ->
             val out = ArrayList<String>()
             fun walk(v: View) {
                 if (!v.isShown) return
@@ -62,7 +74,7 @@ object Elevators {
 
     /** Taps the view showing [text] in the top dialog, as a user would, and lets the app work. */
     fun tapInDialog(d: AppDriver, text: String) {
-        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
             ?: throw AssertionError("no dialog shown")
         var found: View? = null
         fun walk(v: View) {
