@@ -1,40 +1,66 @@
 package com.fk.qualityhomework.elevator
 
 import com.eltevel.testing.AppDriver
+import com.fk.qualityhomework.R
+import com.fk.qualityhomework.activity.elevatormanagement.BatchOrderElevatorAcceptanceActivity
+import com.fk.qualityhomework.activity.elevatormanagement.ElevatorDetailsPositioningActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowDialog
 
+/** The task tab of ElevatorManagementsActivity: the order list and what its rows do. */
 @RunWith(RobolectricTestRunner::class)
 class ElevatorManagementsTest {
-    private fun record(id: String, name: String, status: String, source: String = "45") = """{"id":"$id","workerName":"$name",
-        "workerNumber":"W$id","deviceId":"D1","deviceName":"1号梯","projectId":"P1","projectName":"新服花园","ticketStatus":"$status",
-        "terminalSource":"$source","startDateTime":"2026-12-01 08:00:00","needDateTime":"2026-12-20 18:00:00","position":"1栋",
-        "company":"安装公司","currentUserName":"张工","ticketUploadState":"0","timeoutState":"0","isOperate":"1"}"""
+    private fun answerList(d: AppDriver) {
+        d.answer("unite/unite-elevator/elevatorTemplate/queryTemplateTaskTicket", Elevators.tickets(
+            Elevators.record("T1", "1号梯半月保养", "4"), Elevators.record("T2", "1号梯季度保养", "2"), Elevators.record("T3", "1号梯月度保养", "9")))
+    }
 
     @Test
-    fun tabs() = AppDriver().use { d ->
-        d.answer("unite/unite-elevator/elevatorTemplate/queryTemplateTaskTicket", Elevators.ok("""{"templateTicketIListIPage":{"records":[
-            ${record("T1", "1号梯半月保养", "4")},${record("T2", "1号梯季度保养", "2")},${record("T3", "1号梯月度保养", "9")}]},"ticketTemplateCount":{"count":2,"completeCount":0}}"""))
+    fun acceptAssignAndOpen() = AppDriver().use { d ->
+        answerList(d)
         d.answer("unite/unite-elevator/ticket/v1/doTake", Elevators.OK)
         d.answer("unite/unite-elevator/ticket/v1/assignUser", Elevators.ok("""[{"id":"U2","name":"李工","username":"li"}]"""))
         d.answer("unite/unite-elevator/ticket/v1/doAssign", Elevators.OK)
-        val a = Elevators.open(d)
+        val list = Elevators.open(d)
+        val texts = d.texts(list)
+        assertTrue(texts.containsAll(listOf("1号梯半月保养", "接单", "1号梯季度保养", "去指派", "1号梯月度保养")))
+        assertTrue(d.backend.requestsTo("elevatorTemplate/queryTemplateTaskTicket").single().body.contains("\"projectIdsL\":[\"P1\"]"))
+
         d.click("接单")
-        println("TOAST " + ShadowToast.getTextOfLatestToast())
+        assertTrue(d.backend.requestsTo("ticket/v1/doTake").single().body.contains("\"id\":\"T1\""))
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, d.backend.requestsTo("elevatorTemplate/queryTemplateTaskTicket").size)
+
         d.click("去指派")
-        println("DIALOG " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog().isShowing)
-        val rv = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(com.fk.qualityhomework.R.id.rv_name)
-        val dv = ShadowDialog.getLatestDialog().window!!.decorView
-        println("DV " + dv.isLayoutRequested + " " + rv.isLayoutRequested + " w " + dv.width)
-        dv.measure(android.view.View.MeasureSpec.makeMeasureSpec(dv.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(dv.height, android.view.View.MeasureSpec.AT_MOST)); dv.layout(0, 0, dv.measuredWidth, dv.measuredHeight)
-        println("RV " + rv.adapter?.itemCount + " " + rv.childCount + " " + rv.height + " root " + ShadowDialog.getLatestDialog().window!!.decorView.height)
         Elevators.tapInDialog(d, "李工")
-        println("TOAST2 " + ShadowToast.getTextOfLatestToast())
-        d.backend.requests.forEach { println("REQ $it") }
-        d.click("1号梯月度保养")
-        println("NOW " + d.current().javaClass.simpleName + " " + d.texts())
+        val assign = d.backend.requestsTo("ticket/v1/doAssign").single().body
+        assertTrue(assign.contains("\"id\":\"T2\"") && assign.contains("\"nextDealUserId\":\"U2\""))
+        assertEquals("指派成功", ShadowToast.getTextOfLatestToast())
+
+        val order = d.click("1号梯月度保养")
+        assertTrue(order is ElevatorDetailsPositioningActivity)
+        assertEquals("WT3", order.intent.getStringExtra("workerNumber"))
+    }
+
+    @Test
+    fun batchAcceptance() = AppDriver().use { d ->
+        d.answer("unite/unite-elevator/elevatorTemplate/queryTemplateTaskTicket", Elevators.tickets(
+            Elevators.record("T1", "1号梯半月保养", "4"), Elevators.record("T4", "1号梯年度保养", "4"), Elevators.record("T3", "1号梯月度保养", "9")))
+        d.answer("unite/unite-elevator/ticket/v1/doTake", Elevators.OK)
+        Elevators.open(d)
+        d.click("待接单")
+        val batch = d.click("批量接单")
+        assertTrue(batch is BatchOrderElevatorAcceptanceActivity)
+        // only orders waiting to be taken are offered
+        assertTrue(d.texts().contains("1号梯年度保养") && !d.texts().contains("1号梯月度保养"))
+        d.click(R.id.ll_all)
+        d.click(R.id.tv_confirm_order_acceptance)
+        assertEquals(setOf("\"id\":\"T1\"", "\"id\":\"T4\""),
+            d.backend.requestsTo("ticket/v1/doTake").map { Regex("\"id\":\"T\\d\"").find(it.body)!!.value }.toSet())
+        assertEquals("已完成接单", ShadowToast.getTextOfLatestToast())
     }
 }
