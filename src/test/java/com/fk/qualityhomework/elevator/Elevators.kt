@@ -36,7 +36,7 @@ object Elevators {
         spf.put("APP_USER_CUTTENT_ALL_PROJECT_PRE", "[$PROJECT]")
         spf.put("userinfot", roles)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
     fun open(d: AppDriver): Activity {
@@ -73,7 +73,7 @@ object Elevators {
         } ?: emptyList()
 
     /** Taps the view showing [text] in the top dialog, as a user would, and lets the app work. */
-    fun tapInDialog(d: AppDriver, text: String) {
+    fun tapInDialog(d: AppDriver, text: String, settle: Boolean = true) {
         val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
             ?: throw AssertionError("no dialog shown")
         var found: View? = null
@@ -88,6 +88,6 @@ object Elevators {
         Thread.sleep(1100)
         target.performClick()
         // the last screen may close on this tap
-        runCatching { d.settle() }
+        if (settle) runCatching { d.settle() } else shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
