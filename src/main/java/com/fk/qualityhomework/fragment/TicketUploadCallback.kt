@@ -16,15 +16,15 @@ class TicketUploadCallback(
      * Looks up the ticket for this workbill, sets its status to "7" and saves it. Returns null
      * without writing if no ticket matches.
      */
-    override fun run(): ElevatorTicketItemEntity? =
+    override fun run(): ElevatorTicketItemEntity =
         ElevatorDBManager.getInstance().templateTicketItemDao()
             .getByWorkbillNumber(entity.workbillNo)
             ?.also {
                 it.ticketStatus = "7"
                 ElevatorDBManager.getInstance().templateTicketItemDao().update(it)
-            }
+            }!!
 
-    override fun result(obsBean: ElevatorTicketItemEntity?) {
+    override fun result(obsBean: ElevatorTicketItemEntity) {
         // Reloads the details whether or not a ticket was found.
         fragment.getDbDetails()
     }
