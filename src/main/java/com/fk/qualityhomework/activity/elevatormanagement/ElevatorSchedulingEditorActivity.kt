@@ -40,7 +40,7 @@ class ElevatorSchedulingEditorActivity: BaseActivity<ActivitySchedulingeditorBin
         mBinding.ivBack.setOnClickListener { finish() }
         // With no "ids" extra, toString() on null yields the text "null", and that is sent as the
         // id.
-        ids = intent.getStringExtra("ids").toString()
+        ids = "${intent.getStringExtra("ids")}"
         // The caller must pass a SchedulingVos under "title". Otherwise this cast throws.
         item = intent.getSerializableExtra("title") as SchedulingtwoBean.SchedulingDate.SchedulingVos
         mBinding.cctitle.text = item!!.deviceName
