@@ -1,5 +1,8 @@
 package com.eltevel.mainAppProject
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.oas.MainActivity
@@ -19,17 +22,17 @@ class MineTabTest {
         MainScreen.login("2")
         MainScreen.answerDefaults(d)
         val main = MainScreen.open(d)
-        MainScreen.tap(d, main, "我的")
+        MainScreen.tap(d, main.mBinding.appMainBtnMine)
         MainScreen.started()
         return main
     }
 
     @Test
     fun profileShiftAndPages() = AppDriver().use { d ->
-        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, """{"projectId":"P2","name":"新服广场"}""")
+        MainScreen.returningUser("""{"projectId":"P2","name":"新服广场","mainCode":"C2"}""")
         val main = openMine(d)
         val texts = d.texts(main)
-        assertTrue(texts.containsAll(listOf("张工", "工程部", "新服物业", "早班 08:00-17:00")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("张工", "工程部", "新服物业", "早班 08:00-17:00")))
         assertTrue(texts.any { it.endsWith("(明天)排班班次是") })
         assertTrue(d.backend.requestsTo("queryMyScheduleData").last().query!!.startsWith("date="))
 
@@ -38,6 +41,12 @@ class MineTabTest {
         assertTrue(apply.contains("permission-apply") && apply.contains("\"phone\":\"${MainScreen.PHONE}\"") && apply.contains("WB1"))
         MainScreen.tap(d, main, "项目信息")
         assertTrue(MainScreen.started().single().getStringExtra("WEBVIEW_URL")!!.contains("project-cut?projectId=P2"))
+
+        MainScreen.tap(d, main, "查看排班")
+        assertTrue(MainScreen.started().single().getStringExtra("WEBVIEW_URL")!!.contains("person-scheduling?cloudSessionId=S1"))
+        val agreement = main.findViewById<TextView>(R.id.tv_ys)
+        (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java).first().onClick(agreement)
+        assertTrue(MainScreen.started().single().getStringExtra("WEBVIEW_NOMAL_URL")!!.endsWith("agreement/user.html"))
 
         MainScreen.tap(d, main, "检查更新")
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast())
