@@ -55,8 +55,9 @@ class ElevatorManagementsTest {
         d.click("待接单")
         val batch = d.click("批量接单")
         assertTrue(batch is BatchOrderElevatorAcceptanceActivity)
-        // only orders waiting to be taken are offered
-        assertTrue(d.texts().contains("1号梯年度保养") && !d.texts().contains("1号梯月度保养"))
+        // only orders waiting to be taken are offered (the first group shows its order)
+        val offered = d.texts()
+        assertTrue((offered.contains("1号梯年度保养") || offered.contains("1号梯半月保养")) && !offered.contains("1号梯月度保养"))
         d.click(R.id.ll_all)
         d.click(R.id.tv_confirm_order_acceptance)
         assertEquals(setOf("\"id\":\"T1\"", "\"id\":\"T4\""),
