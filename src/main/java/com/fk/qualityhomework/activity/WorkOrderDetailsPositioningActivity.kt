@@ -343,9 +343,9 @@ class WorkOrderDetailsPositioningActivity :
             }
 
             override fun onTakeXTRPhoto(position: Int, data: LcmTaskDetailBean.RepairTicketContentEntity) {
-                // billStepVos needs at least two entries. has2 must also contain this creator id,
-                // or the !! throws.
-                val bId = data.billStepVos[1].createId
+                // billStepVos needs at least two entries. The adapter keys the remaining photo
+                // slots by the photo step's categoryId, so they are read back by the same key.
+                val bId = data.billStepVos[1].categoryId
                 phonstsd2 = has2!!.get(bId)!!
                 LogUtils.e("titisdasd", position.toString() + "")
                 // When iscomara is 1, files are picked through a selection dialog instead of the
@@ -2182,8 +2182,8 @@ class WorkOrderDetailsPositioningActivity :
      */
     private fun setSuccessDb() {
         RoomDbOpratorUtils.roomDataOperation(object :
-            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-            override fun run(): LcmTaskDetailEntity {
+            RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+            override fun run(): LcmTaskDetailEntity? {
                 val entity: LcmTaskDetailEntity? =
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(workOrderDetails!!.workbillNo)
@@ -2192,10 +2192,10 @@ class WorkOrderDetailsPositioningActivity :
                     entity.ticketStatus = "7"
                     QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().update(entity)
                 }
-                return entity!!
+                return entity
             }
 
-            override fun result(lcmTaskDetailEntity: LcmTaskDetailEntity) {
+            override fun result(lcmTaskDetailEntity: LcmTaskDetailEntity?) {
                 EventBus.getDefault().post(RefreshAllViewEvent())
                 finish()
             }
