@@ -57,10 +57,10 @@ class OutUrlOpenAppActivity : AppCompatActivity() {
                 }
                 // Stored in memory before the login check, so the parameters are held whether or
                 // not the user is logged in.
-                MemCache.setOutUrlParams(map)
+                MemCache.outUrlParams = map
 
                 // A null token info counts as logged out. The launcher route carries no extras.
-                if (MemCache.getUserUniteTokenInfo() == null) {
+                if (MemCache.userUniteTokenInfo == null) {
                     //未登录
                     ARouter.getInstance()
                         .build("/OASAppProject/AppLuncherActivity")
@@ -92,9 +92,9 @@ class OutUrlOpenAppActivity : AppCompatActivity() {
                         }
                     }
                 }
-                MemCache.setOutLcmUrlParams(map)
+                MemCache.outLcmUrlParams = map
 
-                if (MemCache.getUserUniteTokenInfo() == null) {
+                if (MemCache.userUniteTokenInfo == null) {
                     //未登录
                     ARouter.getInstance()
                         .build("/OASAppProject/AppLuncherActivity")
@@ -134,7 +134,7 @@ class OutUrlOpenAppActivity : AppCompatActivity() {
                 Log.e("fjjjfffff","jiasdaldl")
                 // When logged out, the type "1" and the id go to preferences, because the launcher
                 // route carries neither.
-                if (MemCache.getUserUniteTokenInfo() == null) {
+                if (MemCache.userUniteTokenInfo == null) {
                     //未登录
                     SpfUtils.getInstance().put(Constants.FEISHU_TYPE, "1")
                     SpfUtils.getInstance().put(Constants.FEISHU_IDS, workOrder)
@@ -175,7 +175,7 @@ class OutUrlOpenAppActivity : AppCompatActivity() {
                 }
 
                 LogUtils.e("sdada",split.toString())
-                if (MemCache.getUserUniteTokenInfo() == null) {
+                if (MemCache.userUniteTokenInfo == null) {
                     // Type "2" marks a review link in the stored preferences.
                     SpfUtils.getInstance().put(Constants.FEISHU_TYPE, "2")
                     SpfUtils.getInstance().put(Constants.FEISHU_IDS, workOrder)
@@ -232,7 +232,7 @@ class OutUrlOpenAppActivity : AppCompatActivity() {
                 }
 
                 LogUtils.e("sdada",split.toString())
-                if (MemCache.getUserUniteTokenInfo() == null) {
+                if (MemCache.userUniteTokenInfo == null) {
                     // Type "3" plus the three extra keys. Those three preference keys are literal
                     // strings, not Constants.
                     SpfUtils.getInstance().put(Constants.FEISHU_TYPE, "3")

@@ -564,7 +564,7 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
 
     fun toAppPage(jsonData: String) {
         LogUtils.i(TAG, "toAppPage=$jsonData")
-        val appModeInterface = ModeInterfaceManager.getAppModeInterface()
+        val appModeInterface = ModeInterfaceManager.appModeInterface
         if (appModeInterface != null) {
             appModeInterface.toAppPage(jsonData)
         }
@@ -572,7 +572,7 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
 
     fun toCompleteElevator(jsonData: String) {
         LogUtils.e(TAG, "toCompleteElevator=$jsonData")
-        val appModeInterface = ModeInterfaceManager.getAppModeInterface()
+        val appModeInterface = ModeInterfaceManager.appModeInterface
         if (appModeInterface != null) {
             appModeInterface.toCompleteElevator(jsonData)
         }
@@ -580,7 +580,7 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
 
     fun toCompleteReview(jsonData: String) {
         LogUtils.i("tjjdkjjsfsfs", "toCompleteReview=$jsonData")
-        val appModeInterface = ModeInterfaceManager.getAppModeInterface()
+        val appModeInterface = ModeInterfaceManager.appModeInterface
         if (appModeInterface != null) {
             appModeInterface.toCompleteReview(jsonData)
         }

@@ -84,7 +84,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(){
                     // extra is never a null String.
                     intent.putExtra(
                         ComonTake2PhotoActivity.WATER_MARK_USER_NAME,
-                        MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name.toString()
+                        MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name.toString()
                     );
                     // Request code 1000 is the value a subclass must match in onActivityResult to
                     // receive the photo.

@@ -3,12 +3,7 @@ package com.eltevel.commlibrary.modeInterface
 object ModeInterfaceManager {
 
     // APP传递过来 设置公用功能按钮
-    @get:JvmName("appModeInterface")
-    @set:JvmName("appModeInterface")
     var appModeInterface: IAppModeInterface? = null
-
-    fun getAppModeInterface() = appModeInterface
-    fun setAppModeInterface(value: IAppModeInterface?) { appModeInterface = value }
 
     // 网络切换 通用网络
     var iNetWorkListenerObservable: MutableList<INetWorkListenerInterface> = mutableListOf()

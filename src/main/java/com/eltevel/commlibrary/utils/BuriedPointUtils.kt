@@ -624,8 +624,8 @@ object BuriedPointUtils {
         services["accsT"] = DateUtils.getCurrentDateTime2()
         // Any?.toString() turns a missing account into the string "null", so staffOa is never
         // null. The same holds for staffName below.
-        services["staffOa"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.account.toString()
-        services["staffName"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name.toString()
+        services["staffOa"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account.toString()
+        services["staffName"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name.toString()
         services["workerNumber"] = tickid
         services["uploadTime"] = DateUtils.getCurrentDateTime2()
         services["faceid"] = keyid

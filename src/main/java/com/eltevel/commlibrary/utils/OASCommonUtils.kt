@@ -1184,7 +1184,7 @@ object OASCommonUtils {
             }
             // Example: "a/p?x=1" becomes "a/p?x=1&token=T". With no query, "a/p" becomes
             // "a/p?&token=T". A null token is appended as the text "null".
-            buffer.append("token=").append(MemCache.getUserToWorkBillTokenBean()?.token)
+            buffer.append("token=").append(MemCache.userToWorkBillTokenBean?.token)
         }
         return buffer.toString()
     }

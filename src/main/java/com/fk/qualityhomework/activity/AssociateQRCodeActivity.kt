@@ -26,7 +26,7 @@ class AssociateQRCodeActivity : BaseActivity<ActivityAssociateQrCodeBinding>() {
      * 项目数据key
      */
     val localSelectProjectKey =
-        "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone
+        "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone
 
     var currentSelectBean: UserProjectBean? = null
     var qrcodeDetailBean: QueryQrcodeDetailBean? = null

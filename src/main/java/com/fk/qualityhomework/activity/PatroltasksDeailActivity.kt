@@ -914,7 +914,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                     // With no cached user info these templates send the text "null". With null
                     // workOrderDetails the request goes out with empty params.
                     params["finishUserId"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id}"
                     params["content"] = yuanyin
                     if (workOrderDetails!!.taskType == 2)
                         params["id"] =
@@ -923,9 +923,9 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                         params["id"] =
                             (workOrderDetails!!.normallyStep[0] as DecoratioBean.NormallyStep).ticketId
                     params["finishUserCode"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.account}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account}"
                     params["finishUserName"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name}"
                 }
                 LogUtils.e("zuofeiparams", "$params")
                 OASHttpServiceEncapsulation.DorenovateOrderInvalid(
@@ -1054,7 +1054,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                 val params = HashMap<String, Any>()
                 if (workOrderDetails != null) {
                     params["finishUserId"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id}"
                     params["content"] = yuanyin
                     if (workOrderDetails!!.taskType == 2)
                         params["id"] =
@@ -1063,9 +1063,9 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                         params["id"] =
                             (workOrderDetails!!.normallyStep[0] as DecoratioBean.NormallyStep).ticketId
                     params["finishUserCode"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.account}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account}"
                     params["finishUserName"] =
-                        "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name}"
+                        "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name}"
                 }
 
                 OASHttpServiceEncapsulation.DorenovateOrderInvalid(

@@ -76,7 +76,7 @@ internal class PhotoSelectAction(private val activity: WorkOrderDetailsPositioni
                                         // user name, waterMarkSpace and capture time. A null
                                         // project or user name is written as the text "null".
                                         val watermarkStr = activity.workOrderDetails?.projectName + '\n' +
-                                            MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name +
+                                            MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name +
                                             activity.waterMarkSpace + takePicTime
                                         // Throws if getBitmap returns null for this uri.
                                         OASCommonUtils.saveTakePhotoImageFace2(bitmap!!, watermarkStr, activity.lis)

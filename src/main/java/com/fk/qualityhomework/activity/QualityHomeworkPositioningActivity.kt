@@ -720,7 +720,7 @@ class QualityHomeworkPositioningActivity :
      * never hidden again.
      */
     private fun setReadView(  ) {
-        var bean: UserProjectOrderReadBean? = MemCache.getUserProjectOrderReadBean()
+        var bean: UserProjectOrderReadBean? = MemCache.userProjectOrderReadBean
 
         if(bean!=null) {
             for (item in bean!!.insProjects ?: arrayListOf()) {

@@ -58,7 +58,7 @@ class TakePhotoDialogListener(private val activity: PatroltasksDeailActivity) : 
                                     LoadingDialogUtils.showProgressDialog(activity, "请稍后...")
                                     // The watermark has the project name on the first line, then
                                     // the user name, waterMarkSpace and the time.
-                                    val waterMarkInfo = activity.workOrderDetails?.projectName + "\n" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name + activity.waterMarkSpace + datetime2
+                                    val waterMarkInfo = activity.workOrderDetails?.projectName + "\n" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name + activity.waterMarkSpace + datetime2
                                     //添加水印
                                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                                     val inflate = inflater.inflate(R.layout.item_shuiyin, null)

@@ -163,7 +163,7 @@ class WorkOrderDetailsPositioningActivity :
 
     // 按当前登录用户手机号区分的已选项目缓存键
     private val localSelectProjectKey: String =
-        "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone
+        "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone
 
     /**
      * java.util.Timer starts its worker thread when constructed, so that thread exists as soon as
@@ -2508,9 +2508,9 @@ class WorkOrderDetailsPositioningActivity :
         mapK["startLatitude"] = SpfUtils.getInstance().get("latitude", "")
 
         // Any missing link in the user chain sends an empty string instead of null.
-        mapK["userId"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id ?: ""
-        mapK["userName"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name ?: ""
-        mapK["userCode"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.account ?: ""
+        mapK["userId"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id ?: ""
+        mapK["userName"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name ?: ""
+        mapK["userCode"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account ?: ""
 
         mapK["content"] = "开始作业" + "(" + DateUtils.getCurrentDateTime2() + ")"
         LogUtils.e("teswdad", Gson().toJson(mapK))

@@ -65,7 +65,7 @@ class AllpersonAdapter(
 
         // The red point changes only when a cached project matches this row; otherwise it keeps
         // the visibility the layout or an earlier bind left.
-        val userProjectOrderReadBean: UserProjectOrderReadBean? = MemCache.getUserProjectOrderReadBean()
+        val userProjectOrderReadBean: UserProjectOrderReadBean? = MemCache.userProjectOrderReadBean
         if (userProjectOrderReadBean != null) {
             val insProjects: List<UserProjectOrderReadBean.InsProject>? =
                 userProjectOrderReadBean.insProjects

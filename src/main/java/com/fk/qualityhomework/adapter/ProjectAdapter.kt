@@ -54,7 +54,7 @@ class ProjectAdapter(val mContext: Context, layoutResId: Int, data: MutableList<
         }
         // The red point is changed only when the cache holds an entry for this project; otherwise
         // its visibility stays as it was.
-        val userProjectOrderReadBean = MemCache.getUserProjectOrderReadBean()
+        val userProjectOrderReadBean = MemCache.userProjectOrderReadBean
         if (userProjectOrderReadBean != null) {
             val insProjects = userProjectOrderReadBean.insProjects
             if (insProjects != null) {

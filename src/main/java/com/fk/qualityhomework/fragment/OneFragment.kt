@@ -134,7 +134,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
      * Built once when the fragment is created. If no user token info is cached, the null phone is
      * appended as the text "null", and a later login does not change this key.
      */
-    val localSelectProjectKey = "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.getUserUniteTokenInfo()
+    val localSelectProjectKey = "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.userUniteTokenInfo
         ?.authUserInfo?.authUser?.phone
 
     var times = ""
@@ -2704,7 +2704,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
 			override fun permissionSuccessful() {
 				val intent = Intent(mcontcext, QrCodePhotoActivity::class.java)
 				intent.putExtra(QrCodePhotoActivity.WATER_MARK_PROJECT_NAME, projectName)
-				intent.putExtra(QrCodePhotoActivity.WATER_MARK_USER_NAME, MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name.toString())
+				intent.putExtra(QrCodePhotoActivity.WATER_MARK_USER_NAME, MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name.toString())
 				intent.putExtra(QrCodePhotoActivity.QR_CODE_NUMBER, if (qrNumber.isEmpty()) "" else "二维码编码：$qrNumber")
 				// The result comes back with request code 1000.
 				startActivityForResult(intent, 1000)

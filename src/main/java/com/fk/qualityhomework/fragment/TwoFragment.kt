@@ -49,7 +49,7 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
     var mcontcext: Context? = null
 
     //登录存储键
-    val localSelectProjectKey = "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.getUserUniteTokenInfo()
+    val localSelectProjectKey = "APP_USER_CUTTENT_SELECT_PROJECT_PRE" + MemCache.userUniteTokenInfo
         ?.authUserInfo?.authUser?.phone
 
     var alist: ArrayList<SchedulingtwoBean.DateNum> = ArrayList()

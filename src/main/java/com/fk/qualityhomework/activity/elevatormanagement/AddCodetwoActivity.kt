@@ -110,7 +110,7 @@ class AddCodetwoActivity : com.eltevel.commlibrary.activity.BaseActivity<Activit
                                                 LoadingDialogUtils.showProgressDialog(this@AddCodetwoActivity, "请稍后...")
                                                 OASCommonUtils.saveTakePhotoImageFace2(
                                                     bitmap!!,
-                                                    device?.projectName + "\n" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name + waterMarkSpace  + current,
+                                                    device?.projectName + "\n" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name + waterMarkSpace  + current,
                                                     lis
                                                 )
                                                 LogUtils.e("Piiisd111111",result?.get(0)!!.getFileName().toString())

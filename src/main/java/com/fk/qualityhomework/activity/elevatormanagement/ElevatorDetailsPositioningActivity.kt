@@ -185,7 +185,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
      * null as the text "null".
      */
     private val localSelectProjectKey: String =
-        "APP_USER_CUTTENT_SELECT_PROJECT_PRE${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone}"
+        "APP_USER_CUTTENT_SELECT_PROJECT_PRE${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone}"
     //当前 上传大小
     var photosize = 0
 
@@ -2499,9 +2499,9 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         map["startLongitude"] = SpfUtils.getInstance().get("longitude", "")
         map["startLatitude"] = SpfUtils.getInstance().get("latitude", "")
         // If no user info is cached, id, name and account are sent as empty strings.
-        map["userId"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id ?: ""
-        map["userName"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name ?: ""
-        map["userCode"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.account ?: ""
+        map["userId"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id ?: ""
+        map["userName"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name ?: ""
+        map["userCode"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account ?: ""
         map["content"] = "开始作业(" + DateUtils.getCurrentDateTime2() + ")"
         LogUtils.e("teswdad", Gson().toJson(map))
         OASHttpServiceEncapsulation.taskuptojwd(map, SetupJwdCallback())

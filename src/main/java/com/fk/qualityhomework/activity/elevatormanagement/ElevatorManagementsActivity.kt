@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ElevatorManagementsActivity : BaseActivity<ActivityElevatormanagementBinding>()  {
     //本地保存当前选中项目的key
     val localSelectProjectKey = "APP_USER_CUTTENT_SELECT_PROJECT_PRE" +
-            MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone
+            MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone
     private var mSelectedName = BottomConstant().ALL
     private var fragmentList: MutableList<Fragment> = ArrayList()
     var mainFragment: OneFragment = OneFragment.newInstance()

@@ -39,7 +39,7 @@ class TakeOnePhotoResultListener(
                     OASCommonUtils.saveTakePhotoImageFace2(
                         bitmap!!,
                         "${activity.workOrderDetails?.projectName}\n" +
-                                "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name}${activity.waterMarkSpace}${clockTime}",
+                                "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name}${activity.waterMarkSpace}${clockTime}",
                         activity.lis
                     )
 

@@ -38,7 +38,7 @@ class TakePhotoResultListener(
                     OASCommonUtils.saveTakePhotoImageFace2(
                         bitmap!!,
                         "${activity.workOrderDetails?.projectName}\n" +
-                                "${MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.name}${activity.waterMarkSpace}${activity.waterMarkDateTime}",
+                                "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.name}${activity.waterMarkSpace}${activity.waterMarkDateTime}",
                         activity.lis
                     )
 

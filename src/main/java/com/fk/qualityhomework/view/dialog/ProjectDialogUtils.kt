@@ -65,7 +65,7 @@ object ProjectDialogUtils {
         dataForShow.clear()
 
         // 根据人员所属的项目过滤项目
-        val userProjectOrderReadBean = MemCache.getUserProjectOrderReadBean()
+        val userProjectOrderReadBean = MemCache.userProjectOrderReadBean
         // If there is no cached bean or insProjects is null, both lists stay empty and the dialog
         // shows no projects. Results follow insProjects order, not dataList order. A projectId
         // repeated in either list adds the project more than once.
