@@ -107,7 +107,7 @@ class ViewpagerDetailsActivity:BaseActivity<ViewpagerDetailsBinding>() {
         LogUtils.e( "tokkdad", str)
         OASHttpServiceEncapsulation.listByProjectId(
             requestParameters,
-            object : OnDataResultListener2<DrawedBean>() {
+            object : OnDataResultListener2<DrawedBean> {
                 override fun onSuccess(response: DrawedBean?, code: Int) {
                     // The dialog is dismissed on both success and failure, so it never stays up
                     // after a reply.
