@@ -21,7 +21,7 @@ internal class DecimalInputWatcher(
 ) : TextWatcher {
     override fun afterTextChanged(editText: android.text.Editable?) {
         itemData.element.checkRemarks = editText.toString()
-        adapter.mData[position] = itemData.element
+        (adapter.mData as MutableList<Any>)[position] = itemData.element
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -14,7 +14,7 @@ internal class FileUrlClickListener(
     /**
      * Deletes the tapped file URL, then refreshes the photo grid and the whole outer list.
      */
-    override fun onPlayClick(adapter: PhotoImageAdapter, view: View?, position: Int) {
+    override fun onPlayClick(adapter: PhotoImageAdapter, view: View, position: Int) {
         fileUrls.element.removeAt(position)
         photoImageAdapter.notifyItemChanged(position)
         this.adapter.notifyDataSetChanged()

@@ -95,7 +95,7 @@ class JobStepsAdapter(var mContext: Context) :
                 mData[holder.absoluteAdapterPosition].stepVos[p].checkRemarks = data
             }
 
-            override fun onDetermine(i: Int, data: List<LcmTaskDetailBean.DeviceVos.StepVo>) {
+            override fun onDetermine(i: Int, data: MutableList<LcmTaskDetailBean.DeviceVos.StepVo>) {
                 mData[holder.absoluteAdapterPosition].stepVos = data
             }
 

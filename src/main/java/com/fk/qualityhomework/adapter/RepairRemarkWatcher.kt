@@ -29,7 +29,7 @@ internal class RepairRemarkWatcher(
         et.element.setSelection(stringFilter!!.length)
         // Only the first bill step gets the remark, so billStepVos must not be empty.
         itemData.element.billStepVos[0].remark = string2
-        adapter.mData[position] = itemData.element
+        (adapter.mData as MutableList<Any>)[position] = itemData.element
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

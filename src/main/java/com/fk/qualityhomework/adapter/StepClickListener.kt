@@ -11,7 +11,7 @@ internal class StepClickListener(
     private val photoImageAdapter: PhotoImageAdapter,
     private val adapter: WorkOrderPositioningAdapter
 ) : PhotoImageAdapter.OnClickListener {
-    override fun onPlayClick(adapter: PhotoImageAdapter, view: View?, position: Int) {
+    override fun onPlayClick(adapter: PhotoImageAdapter, view: View, position: Int) {
         // fileUrl and fileAndTimes are parallel lists, so the same index is removed from both to
         // keep them aligned.
         itemData.element.fileUrl.removeAt(position)

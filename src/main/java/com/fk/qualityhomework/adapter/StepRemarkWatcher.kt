@@ -15,7 +15,7 @@ internal class StepRemarkWatcher(
         // Copies every edit into the step's checkRemarks and writes the step back into mData at
         // this holder's position.
         itemData.element.checkRemarks = editText.toString()
-        adapter.mData[position] = itemData.element
+        (adapter.mData as MutableList<Any>)[position] = itemData.element
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -37,15 +37,15 @@ class WorkCollaborativeAdapter(context: Context, data: List<TransferUserBean.Use
     override fun onBindViewHolder(holder: WorkCollaborativeHolder, position: Int) {
 
         val item = mData[position]
-        holder.name.text = item.name
-        holder.account.text = item.alias
+        holder.getName().text = item.name
+        holder.getAccount().text = item.alias
         // Numbering is 1-based: position 0 shows "1".
-        holder.xuhao.text = (position+1).toString()
+        holder.getXuhao().text = (position+1).toString()
         // Even positions are white and odd positions are grey, so the first row is always white.
         if (position % 2 == 0) {
-            holder.layout.setBackgroundResource(R.color.color_FFFFFF)
+            holder.getLayout().setBackgroundResource(R.color.color_FFFFFF)
         } else {
-            holder.layout.setBackgroundResource(R.color.color_F7F8FA)
+            holder.getLayout().setBackgroundResource(R.color.color_F7F8FA)
         }
 
         holder.rootView.setOnClickListener {
