@@ -534,6 +534,11 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
             var tag =  intent.getIntExtra("tag",0)
             MainNewFragment.istag = tag
             mainFragment.mainActivityPageMenuClick()
+        }else if (SpfUtils.getInstance().get(Constants.UMENT_CHSANGTYPE,0) != 0){
+            // 未登录时点开的推送：登录后按保存的类型切换一次，用后清掉
+            MainNewFragment.istag = SpfUtils.getInstance().get(Constants.UMENT_CHSANGTYPE,0)
+            SpfUtils.getInstance().put(Constants.UMENT_CHSANGTYPE,0)
+            mainFragment.mainActivityPageMenuClick()
         }
     }
 

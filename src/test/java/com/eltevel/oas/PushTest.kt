@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import com.eltevel.commlibrary.utils.Constants
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.oas.umengpush.PushMessageChannelActivity
 import com.eltevel.oas.umengpush.PushMessageCustomMessageService
@@ -96,11 +95,18 @@ class PushTest {
     }
 
     @Test
-    fun aVendorChannelClickWithoutALoginWaitsForIt() = AppDriver().use { driver ->
+    fun aVendorChannelClickWithoutALoginOpensItsListAfterTheLogin() = AppDriver().use { driver ->
         SpfUtils.getInstance().put("APP_USER_LOGIN_AGREEMENT", true)
-        driver.launch(Intent(app, PushMessageChannelActivity::class.java).putExtra("body", message("", "ticketMyAccept")))
-        driver.settle()
-        assertEquals(3, SpfUtils.getInstance().get<Int>(Constants.UMENT_CHSANGTYPE, 0))
-        assertEquals(AppLuncherActivity::class.java.name, driver.started[1].component!!.className)
+        driver.answer("unite/unite-auth/token", """{"code":200,"msg":"ok","data":{"accessToken":"t1","refreshToken":"r1","authUserInfo":{"authUser":{"id":"u1","name":"张工","phone":"13800000000"}}}}""")
+        driver.answer("unite/newhope-server-wechatEnterprise/workOrder/engineerAssGetTokenExternal", """{"code":200,"msg":"ok","data":{"token":"w1"}}""")
+        driver.answer("unite/unite-inspection/ins-user-info/getRolesV2", """{"code":200,"msg":"ok","data":[{"id":"1","name":"工程","type":"1"}]}""")
+        driver.launch(Intent(app, PushMessageChannelActivity::class.java).putExtra("body", message("", "ticketMyAssign")))
+        assertTrue(driver.settle() is LoginActivity)
+        driver.click("密码登录")
+        driver.click(R.id.app_login_agreement_ll)
+        driver.type(R.id.app_login_center_ll_phone_layout_phone_edit, "zhanggong")
+        driver.type(R.id.app_login_center_ll_pwd_layout_pwd_edit, "secret")
+        assertTrue(driver.click("登录") is MainActivity)
+        assertTrue(driver.backend.requestsTo("ticket/myPage").last().body.contains("\"type\":2"))
     }
 }
