@@ -17,6 +17,7 @@ import com.eltevel.commlibrary.activity.QrCodePhotoActivity
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean.AuthUser
 import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean.AuthUserInfo
+import com.eltevel.commlibrary.modeInterface.ModeInterfaceManager
 import com.eltevel.commlibrary.utils.Constants
 import com.eltevel.commlibrary.utils.LoadingDialogUtils
 import com.eltevel.commlibrary.utils.MemCache
@@ -25,6 +26,7 @@ import com.eltevel.powerECManager.activity.AssociationActivity
 import com.eltevel.powerECManager.activity.BigImageActivity
 import com.eltevel.powerECManager.activity.EnergyManageActivity
 import com.eltevel.powerECManager.activity.EntryMeterActivity
+import com.eltevel.powerECManager.activity.HasNetListener
 import com.eltevel.powerECManager.db.dataBase.PowerDBManager
 import com.eltevel.powerECManager.db.entity.PowerTableEntity
 import com.eltevel.testing.AppDriver
@@ -189,6 +191,8 @@ class EnergyManageTest {
         waitFor("QR codes in Room") { db { it.powerQRCodeTable().findAll() }.size == 3 }
         assertEquals(1, driver.backend.requestsTo("listMeters").size)
         assertTrue(driver.backend.requestsTo("listMeters")[0].body.contains("\"projectId\":\"101\""))
+        // the screen listens to App's network watch
+        assertTrue(ModeInterfaceManager.iNetWorkListenerObservable.single() is HasNetListener)
 
         driver.click("未抄表")
         assertTrue(driver.texts().containsAll(listOf("DB-001", "DB-003")))

@@ -22,6 +22,7 @@ import com.eltevel.commlibrary.bean.PowerQRCodeBean
 import com.eltevel.commlibrary.bean.UserProjectBean
 import com.eltevel.commlibrary.bean.UserProjectPowerBean
 import com.eltevel.commlibrary.bean.UserSelectProjectInfoBean
+import com.eltevel.commlibrary.modeInterface.ModeInterfaceManager
 import com.eltevel.commlibrary.netWork.OnDataResultListener2
 import com.eltevel.commlibrary.netWork.service.OASHttpServiceEncapsulation
 import com.eltevel.commlibrary.roomdb.RoomDbOpratorUtils
@@ -105,8 +106,12 @@ class EnergyManageActivity : BaseActivity<EnergyManageActivityBinding>() {
         }
     }
 
+    /** App 的网络变化通知 */
+    private val netListener = HasNetListener()
+
     override fun initView() {
         initProject()
+        ModeInterfaceManager.iNetWorkListenerObservable.add(netListener)
         val filter = IntentFilter("android.intent.action.refreshdata")
         if (Build.VERSION.SDK_INT >= 33) registerReceiver(refreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         else registerReceiver(refreshReceiver, filter)
@@ -499,6 +504,7 @@ class EnergyManageActivity : BaseActivity<EnergyManageActivityBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(refreshReceiver)
+        ModeInterfaceManager.iNetWorkListenerObservable.remove(netListener)
         myHandler.removeCallbacksAndMessages(null)
     }
 }
