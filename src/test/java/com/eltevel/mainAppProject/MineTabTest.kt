@@ -38,7 +38,7 @@ class MineTabTest {
 
         MainScreen.tap(d, main, "权限申请")
         val apply = MainScreen.started().single().getStringExtra("WEBVIEW_URL")!!
-        assertTrue(apply.contains("permission-apply") && apply.contains("\"phone\":\"${MainScreen.PHONE}\"") && apply.contains("WB1"))
+        assertTrue(apply.contains("permission-apply?params={") && apply.contains("\"phone\":\"${MainScreen.PHONE}\"") && apply.contains("WB1"))
         MainScreen.tap(d, main, "项目信息")
         assertTrue(MainScreen.started().single().getStringExtra("WEBVIEW_URL")!!.contains("project-cut?projectId=P2"))
 

@@ -48,7 +48,7 @@ object Constants {
     val FX_BASE_HOST_API: String get() = host("h5") + "fx/"
     val PAIBAN_GUANLI_URL: String get() = host("h5")
     val DICHAN_H5: String get() = host("dichan")
-    val QUANXIAN_H5: String get() = host("h5") + "workbill/index.html#/permission-apply"
+    val QUANXIAN_H5: String get() = host("h5") + "workbill/index.html#/permission-apply?params="
     val OUT_CutH5: String get() = host("h5") + "workbill/index.html#/project-cut"
     val LOGIN_AGREEMENT_URL: String get() = host("h5") + "agreement/user.html"
     val LOGIN_PRIVATE_URL: String get() = host("h5") + "agreement/privacy.html"

@@ -320,7 +320,7 @@ class MineFragment : BaseFragment<MainAppNewmineFragmentBinding>() {
             "sentryParams" to (param) //哨兵工程
         )
         // The token falls back to an empty string when no work-bill token is cached. The result is
-        // appended raw after QUANXIAN_H5.
+        // the value of QUANXIAN_H5's params key.
         return Gson().toJson(params)
     }
 
