@@ -3133,6 +3133,43 @@ public class OASHttpService {
         });
     }
 
+    //飞书审批
+    public static void setFeishuShenpi(HashMap<String, Object> params, final OnDataResultListener2<Object> listener) {
+        Call<UniteBean<Object>> call = RetrofitHelper.getInstance()
+                .createRetrofit(Constants.INSTANCE.getUNITE_HOST_API(), "REQUEST_URL_TYPE_UNITE")
+                .getOtherServiceApi().setFeishuShenpi(OASServiceRequestBodyUtils.getRequestBody(params));
+        requestMap.put("setFeishuShenpi", call);
+        call.enqueue(new Callback<UniteBean<Object>>() {
+            @Override
+            public void onResponse(Call<UniteBean<Object>> call, Response<UniteBean<Object>> response) {
+                boolean tokenOverTime1 = OASCommonUtils.INSTANCE.checkTokenIsOverTime(response.code());
+                boolean tokenOverTime2 = (response != null && response.body() != null && OASCommonUtils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
+                if (tokenOverTime1 || tokenOverTime2) {
+                    uniteRefreshToken(new OnDataResultListener2<ResponeUniteUserAccessTokenBean>() {
+                        @Override
+                        public void onSuccess(ResponeUniteUserAccessTokenBean responeUniteUserAccessTokenBean, int requestCode) {
+                            setFeishuShenpi(params, listener);
+                        }
+
+                        @Override
+                        public void onFail(String errorMsg,Object errorBody) {
+
+                        }
+                    });
+                } else {
+                    requestOnResponse("setFeishuShenpi", response, listener);
+                    requestMap.remove("setFeishuShenpi");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<UniteBean<Object>> call, Throwable t) {
+                requestOnFailure(listener);
+                requestMap.remove("setFeishuShenpi");
+            }
+        });
+    }
+
     /**
      * Same request, refresh and retry flow as the methods above, keyed by its own name,
      * "transonebaoxiu".

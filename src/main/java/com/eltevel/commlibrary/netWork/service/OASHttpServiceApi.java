@@ -146,6 +146,8 @@ public interface OASHttpServiceApi {
     Call<UniteBean<List<FacilitiesTreeBean>>> getFacilitiesTree (@Body RequestBody params);
     @POST("/unite/unite-lcm/lcmTask/submitLcmTaskWorkbill")
     Call<UniteBean<Object>> submitLcmTaskWorkbill(@Body RequestBody params);
+    @POST("/unite/unite-lcm/lcmTask/feishuApproval")
+    Call<UniteBean<Object>> setFeishuShenpi(@Body RequestBody params);
 
     @POST("/unite/unite-lcm/lcmTemplate/queryTemplateTaskTicket")
     Call<UniteBean<TemplateTaskTicBean>> queryTemplateTaskTicket (@Body RequestBody params);

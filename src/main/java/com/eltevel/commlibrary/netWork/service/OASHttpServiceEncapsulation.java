@@ -728,29 +728,7 @@ public class OASHttpServiceEncapsulation {
      * 工单提交飞书审批（ticketId、workBillMethod、currentUserId）。
      */
     public static void setFeishuShenpi(HashMap<String, Object> map, OnDataResultListener2<Object> listener) {
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean token = MemCache.INSTANCE.getUserUniteTokenInfo();
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(com.eltevel.commlibrary.utils.Constants.INSTANCE.getUNITE_HOST_API() + "unite/unite-lcm/lcmTask/feishuApproval")
-                .header(com.eltevel.commlibrary.netWork.RetrofitHelper.HEADER_UNITE_TOKEN, token == null ? "" : token.getAccessToken())
-                .post(com.eltevel.commlibrary.netWork.OASServiceRequestBodyUtils.getRequestBody(map))
-                .build();
-        new okhttp3.OkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(okhttp3.Call call, java.io.IOException e) {
-                main.post(() -> listener.onFail(e.getMessage(), -1));
-            }
-
-            @Override
-            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
-                com.eltevel.commlibrary.netWork.UniteBean<?> bean = new com.google.gson.Gson().fromJson(response.body().string(), com.eltevel.commlibrary.netWork.UniteBean.class);
-                if (bean != null && bean.getCode() == 200) {
-                    main.post(() -> listener.onSuccess(bean.getData(), bean.getCode()));
-                } else {
-                    main.post(() -> listener.onFail(bean == null ? null : bean.getMsg(), bean == null ? response.code() : bean.getCode()));
-                }
-            }
-        });
+        OASHttpService.setFeishuShenpi(map, listener);
     }
 
     /**
