@@ -9,9 +9,6 @@ package com.umeng.message;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class PushAgent {
 
     /** Alias callback: (success, message). */
@@ -22,7 +19,6 @@ public class PushAgent {
     private static PushAgent instance;
     private final Context context;
     private Class<? extends UmengMessageService> serviceClass;
-    private final Map<String, String> aliases = new HashMap<>();
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();
@@ -44,13 +40,7 @@ public class PushAgent {
     }
 
     public void addAlias(String alias, String type, AliasCallback callback) {
-        aliases.put(type, alias);
         callback.onMessage(true, "");
-    }
-
-    /** The alias set for the type, or null. */
-    public String getAlias(String type) {
-        return aliases.get(type);
     }
 
     /** Hands a pushed message (its JSON) to the registered message service, as the SDK does. */

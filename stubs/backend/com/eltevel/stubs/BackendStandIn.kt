@@ -1,3 +1,4 @@
+// Stand-in for the app's HTTP backend (a whole business server that can't be had here), for tests and runs.
 package com.eltevel.stubs
 
 import okhttp3.mockwebserver.Dispatcher
@@ -10,9 +11,8 @@ import java.io.File
 import java.util.Collections
 
 /**
- * Stand-in for the app's HTTP backend (a whole business server that can't be had here). It serves
- * on 127.0.0.1 and answers each request from a data folder that the run or test gives it; it holds
- * no answers of its own:
+ * Serves on 127.0.0.1 and answers each request from a data folder that the run or test gives it;
+ * it holds no answers of its own:
  * - `<path>.json` is the body for the URL path (without the leading "/"), e.g.
  *   `unite/unite-auth/token.json`; `<path>` itself is served when it exists as a plain file
  *   (an APK download, say).

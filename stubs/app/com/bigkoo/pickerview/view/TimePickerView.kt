@@ -28,9 +28,6 @@ class TimePickerView(
         var title: String? = null
     }
 
-    var dialog: DatePickerDialog? = null
-        private set
-
     fun show() {
         val c = options.date ?: Calendar.getInstance()
         val d = DatePickerDialog(context, { view, year, month, day ->
@@ -47,6 +44,5 @@ class TimePickerView(
         d.show()
         options.submitColor?.let { d.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(it) }
         options.cancelColor?.let { d.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(it) }
-        dialog = d
     }
 }

@@ -43,8 +43,6 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         popupWindow?.dismiss()
         popupWindow = null
     }
-
-    val isShow: Boolean get() = popupWindow?.isShowing == true
 }
 
 /** The drop-down filter panel base: a BasePopupView shown under its anchor. */
