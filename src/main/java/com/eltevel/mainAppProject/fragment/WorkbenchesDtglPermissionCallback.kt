@@ -4,19 +4,33 @@ import android.Manifest
 import androidx.fragment.app.FragmentActivity
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.eltevel.commlibrary.bean.UserInfo
+import com.eltevel.commlibrary.netWork.OnDataResultListener2
+import com.eltevel.commlibrary.netWork.service.OASHttpServiceEncapsulation
 import com.eltevel.commlibrary.utils.AppPermissionUtils
 import com.eltevel.commlibrary.utils.OASCommonUtils
+import com.eltevel.commlibrary.utils.SpfUtils
 
 /**
  * Opens the elevator management screen through the ARouter path below once permissions are
- * granted.
+ * granted, after storing the user's elevator role types under "userinfot" (e.g. "1,3"), which the
+ * elevator screens read.
  */
 class WorkbenchesDtglPermissionCallback(
     private val mActivity: FragmentActivity
 ) : AppPermissionUtils.PermissionUtilsInterface {
 
     override fun permissionSuccessful() {
-        ARouter.getInstance().build("/qualityhomework/activity/elevatormanagement/ElevatorManagementsActivity").navigation()
+        OASHttpServiceEncapsulation.getUserSystemRoles(HashMap(), object : OnDataResultListener2<List<UserInfo>> {
+            override fun onSuccess(data: List<UserInfo>?, code: Int) {
+                SpfUtils.getInstance().put("userinfot", data.orEmpty().joinToString(",") { it.roleType.toString() })
+                ARouter.getInstance().build("/qualityhomework/activity/elevatormanagement/ElevatorManagementsActivity").navigation()
+            }
+
+            override fun onFail(errorMsg: String?, code: Any?) {
+                ARouter.getInstance().build("/qualityhomework/activity/elevatormanagement/ElevatorManagementsActivity").navigation()
+            }
+        })
     }
 
     override fun permissionFail() {

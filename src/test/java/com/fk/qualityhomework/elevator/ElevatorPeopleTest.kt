@@ -29,7 +29,7 @@ class ElevatorPeopleTest {
         d.answer("unite/unite-elevator/elevator-user-info/queryAllSystemUser", Elevators.ok("""[{"id":"1","name":"王工","alias":"wang"},{"id":"2","name":"赵工","alias":"zhao"}]"""))
         d.answer("unite/unite-elevator/elevator-user-info/oneClickHandover", Elevators.ok("true"))
         Elevators.open(d)
-        d.click(R.id.app_person_rel)
+        d.click("人员")
         assertTrue(d.texts().containsAll(listOf("王工(13900000001)", "赵工(13900000002)", "新服物业(第三方)")))
         d.click(R.id.rel2)
         assertTrue(d.backend.requestsTo("helperQueryAllSystemUser").last().body.contains("\"source\":\"1\""))

@@ -33,7 +33,7 @@ class ElevatorScheduleTest {
         d.answer("unite/unite-elevator/elevatorScheduling/saveScheduling", Elevators.ok("true"))
         d.answer("unite/unite-elevator/elevatorScheduling/modifyScheduling", Elevators.ok("true"))
         Elevators.open(d)
-        d.click(R.id.app_dtmain_btn_mine)
+        d.click("保养")
         // the month's calendar marks the day with two scheduled elevators; the counts are all, unscheduled, scheduled
         val two = d.texts()
         assertTrue(two.contains("排2") && two.containsAll(listOf("3", "1", "2")))

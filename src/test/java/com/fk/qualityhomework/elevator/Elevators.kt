@@ -1,47 +1,32 @@
 package com.fk.qualityhomework.elevator
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean
-import com.eltevel.commlibrary.utils.MemCache
-import com.eltevel.commlibrary.utils.SpfUtils
+import com.eltevel.mainAppProject.MainScreen
 import com.eltevel.testing.AppDriver
-import com.fk.qualityhomework.activity.elevatormanagement.ElevatorManagementsActivity
-import com.google.gson.Gson
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The elevator screens as the workbench's elevator tile leaves them: a signed-in user (as the login
- * stores it) with project P1 chosen, then ElevatorManagementsActivity opened.
+ * The elevator screens as the workbench's elevator tile leaves them: a signed-in user with project
+ * P1 chosen taps the tile, which fetches the user's elevator roles and opens ElevatorManagementsActivity.
  */
 object Elevators {
-    const val PHONE = "13800000001"
     const val PROJECT = """{"projectId":"P1","name":"新服花园","mainCode":"P1"}"""
     const val OK = """{"code":200,"msg":"","data":null}"""
 
-    fun login(roles: String = "1") {
-        val user = ResponeUniteUserAccessTokenBean(accessToken = "T1", authUserInfo = ResponeUniteUserAccessTokenBean.AuthUserInfo(
-            authUser = ResponeUniteUserAccessTokenBean.AuthUser(id = "7", name = "张工", phone = PHONE)))
-        MemCache.userUniteTokenInfo = user
-        val spf = SpfUtils.getInstance()
-        spf.put("APP_LOGIN_USER_INFO", Gson().toJson(user))
-        spf.put("ANDROID_MAIN_PROCESS_MY_PID_TWO", spf.get("ANDROID_MAIN_PROCESS_MY_PID_ONE", ""))
-        spf.put("APP_USER_CUTTENT_SELECT_PROJECT_PRE$PHONE", PROJECT)
-        spf.put("APP_USER_CUTTENT_ALL_PROJECT_PRE", "[$PROJECT]")
-        spf.put("userinfot", roles)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-    }
-
     fun open(d: AppDriver): Activity {
-        login()
-        d.launch(Intent(RuntimeEnvironment.getApplication(), ElevatorManagementsActivity::class.java))
+        MainScreen.login()
+        MainScreen.returningUser(PROJECT)
+        MainScreen.answerDefaults(d)
+        // the user's elevator role: type 1, the supervisor
+        d.answer("unite/unite-elevator/elevatorTemplate/getUserSystemRoles", ok("""[{"roleId":"R1","roleType":1}]"""))
+        val main = MainScreen.open(d)
+        MainScreen.tap(d, main.mBinding.appMainBtnWork)
+        MainScreen.started()
+        MainScreen.tap(d, main, "电梯管理")
         return d.settle()
     }
 
