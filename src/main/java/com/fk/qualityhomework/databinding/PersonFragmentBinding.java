@@ -29,7 +29,7 @@ public abstract class PersonFragmentBinding extends ViewDataBinding {
     public final AppCompatEditText edPowerManagerSearch;
 
     @NonNull
-    public final ImageView gotoyj;
+    public final TextView gotoyj;
 
     @NonNull
     public final LinearLayoutCompat ivEmptyBg;
@@ -123,7 +123,7 @@ public abstract class PersonFragmentBinding extends ViewDataBinding {
      * text4, xian1 to xian4). A swapped parameter compiles but binds the wrong view.
      */
     protected PersonFragmentBinding(Object bindingComponent, View view, int localFieldCount,
-        CardView cvScreenOne, AppCompatEditText edPowerManagerSearch, ImageView gotoyj,
+        CardView cvScreenOne, AppCompatEditText edPowerManagerSearch, TextView gotoyj,
         LinearLayoutCompat ivEmptyBg, ImageView ivScheduleOne, ImageView ivTaskTypeOne,
         ImageView ivTimeOne, LinearLayout layGlsb, LinearLayout llPersonJuese,
         LinearLayout llScheduleOne, LinearLayout llTimeOne, TextView num1, TextView num2,

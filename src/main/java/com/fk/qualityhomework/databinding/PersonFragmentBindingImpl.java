@@ -66,7 +66,7 @@ public class PersonFragmentBindingImpl extends PersonFragmentBinding  {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[19]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[18]
-            , (android.widget.ImageView) bindings[32]
+            , (android.widget.TextView) bindings[32]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[31]
             , (android.widget.ImageView) bindings[25]
             , (android.widget.ImageView) bindings[22]

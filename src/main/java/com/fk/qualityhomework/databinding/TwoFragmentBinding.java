@@ -3,7 +3,6 @@ package com.fk.qualityhomework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public abstract class TwoFragmentBinding extends ViewDataBinding {
   public final TextView dpbdt;
 
   @NonNull
-  public final ImageView gotopd;
+  public final TextView gotopd;
 
   @NonNull
   public final LinearLayoutCompat ivEmptyBg;
@@ -69,7 +68,7 @@ public abstract class TwoFragmentBinding extends ViewDataBinding {
    * this parameter order, not in layout order.
    */
   protected TwoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView dpbdt, ImageView gotopd, LinearLayoutCompat ivEmptyBg, LinearLayout layGlsb,
+      TextView dpbdt, TextView gotopd, LinearLayoutCompat ivEmptyBg, LinearLayout layGlsb,
       TextView qubpb, NoScrollGridView recordGridView, LinearLayout recordLeft,
       LinearLayout recordRight, TextView recordTitle, SmartRefreshLayout refreshLayout,
       CardView rili, RecyclerView twoRecyclerView, TextView ypbdt) {

@@ -49,7 +49,7 @@ public class TwoFragmentBindingImpl extends TwoFragmentBinding  {
         // (dpbdt) goes first and slot 13 (gotopd) second.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
-            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[13]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]

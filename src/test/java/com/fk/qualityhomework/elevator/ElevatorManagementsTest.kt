@@ -58,8 +58,8 @@ class ElevatorManagementsTest {
         // only orders waiting to be taken are offered (the first group shows its order)
         val offered = d.texts()
         assertTrue((offered.contains("1号梯年度保养") || offered.contains("1号梯半月保养")) && !offered.contains("1号梯月度保养"))
-        d.click(R.id.ll_all)
-        d.click(R.id.tv_confirm_order_acceptance)
+        d.click("全选")
+        d.click("确定接单")
         assertEquals(setOf("\"id\":\"T1\"", "\"id\":\"T4\""),
             d.backend.requestsTo("ticket/v1/doTake").map { Regex("\"id\":\"T\\d\"").find(it.body)!!.value }.toSet())
         assertEquals("已完成接单", ShadowToast.getTextOfLatestToast())

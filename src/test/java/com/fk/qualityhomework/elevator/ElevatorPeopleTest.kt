@@ -9,10 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The people tab: the project's people with filters, and handing one person's open orders to another. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
 class ElevatorPeopleTest {
     private fun person(id: String, name: String, alias: String, source: String) = """{"id":"$id","name":"$name","alias":"$alias",
         "company":"新服物业","phone":"1390000000$id","projectId":"P1","roleNames":"维保员","sourceName":"$source","staffState":"1",
@@ -31,30 +33,30 @@ class ElevatorPeopleTest {
         Elevators.open(d)
         d.click("人员")
         assertTrue(d.texts().containsAll(listOf("王工(13900000001)", "赵工(13900000002)", "新服物业(第三方)")))
-        d.click(R.id.rel2)
+        d.click("内部员工")
         assertTrue(d.backend.requestsTo("helperQueryAllSystemUser").last().body.contains("\"source\":\"1\""))
 
-        val transfer = d.click(R.id.gotoyj)
+        val transfer = d.click("工单移交")
         assertTrue(transfer is WorkOrdertransferActivity)
-        d.click(R.id.tv_go_toyj)
+        d.click("去移交")
         assertEquals("请选择移交人员", ShadowToast.getTextOfLatestToast())
         d.click("王工(13900000001)")
-        val handover = d.click(R.id.tv_go_toyj)
+        val handover = d.click("去移交")
         assertTrue(handover is GotoTransferActivity)
         assertTrue(d.backend.requestsTo("queryUserUncompletedTicket").single().body.contains("\"userCode\":\"wang\""))
         assertTrue(d.texts().contains("2号梯保养"))
 
         // no receiver chosen yet
-        d.click(R.id.btn_right_text)
+        d.click("移交")
         assertEquals("请选择移交对象", ShadowToast.getTextOfLatestToast())
         assertTrue(d.backend.requestsTo("oneClickHandover").isEmpty())
 
-        d.click(R.id.yjdx)
+        d.click("移交对象")
         // the person handing over is not offered as receiver
         assertEquals(listOf("选择移交人员", "赵工"), Elevators.dialogTexts(d))
         Elevators.tapInDialog(d, "赵工")
         d.click("2号梯保养")
-        d.click(R.id.btn_right_text)
+        d.click("移交")
         val body = d.backend.requestsTo("oneClickHandover").single().body
         assertTrue(body.contains("\"transferUserAccount\":\"zhao\"") && body.contains("\"ticketIds\":[\"T8\"]"))
         assertEquals("移交成功", ShadowToast.getTextOfLatestToast())

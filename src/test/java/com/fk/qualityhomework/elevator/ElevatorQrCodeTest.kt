@@ -71,7 +71,7 @@ class ElevatorQrCodeTest {
                 .putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_NAME, photo.name))
         d.settle()
         assertTrue(d.backend.requestsTo(photo.name).any { it.method == "PUT" })
-        d.click(R.id.btn_right_text)
+        d.click("提交")
         val relate = d.backend.requestsTo("elevator-qrcode/addRelateUpdateImg").single().body
         assertTrue(relate.contains("\"qrcode\":\"Q100\"") && relate.contains("\"relateId\":\"D9\"") && relate.contains(photo.name))
         assertEquals("上传成功！", ShadowToast.getTextOfLatestToast())

@@ -38,10 +38,10 @@ class ElevatorScheduleTest {
         val two = d.texts()
         assertTrue(two.contains("排2") && two.containsAll(listOf("3", "1", "2")))
 
-        val batch = d.click(R.id.gotopd)
+        val batch = d.click("批量排班")
         assertTrue(d.texts().containsAll(listOf("1号梯", "DT001")))
         batch.findViewById<RecyclerView>(R.id.batch_recy).getChildAt(0).findViewById<View>(R.id.iv_change).performClick()
-        d.click(R.id.tv_go_toyj)
+        d.click("去排班")
         Elevators.tapInDialog(d, "确定")
         assertEquals("请选择保养日期", ShadowToast.getTextOfLatestToast())
         val day = Elevators.dialogTexts(d).first { it.matches(date) }

@@ -37,9 +37,9 @@ class ElevatorWarningTest {
     @Test
     fun falseAlarm() = AppDriver().use { d ->
         val warning = open(d)
-        d.click(R.id.lay_xz1)
-        d.click(R.id.kujj)
-        d.click(R.id.btn_right_text)
+        d.click("是")
+        d.click("问题已处理")
+        d.click("提交")
         val body = submitted(d)
         assertTrue(body.contains("\"falsePositive\":\"1\"") && body.contains("\"content\":\"问题已处理\""))
         assertTrue(body.contains("\"deviceCode\":\"DT001\"") && body.contains("\"fileUrls\":[\"http://img.example/warn.jpg\"]"))
@@ -51,19 +51,19 @@ class ElevatorWarningTest {
     fun processedWithRelatedRepairOrder() = AppDriver().use { d ->
         d.answer("unite/unite-elevator/elevatorTemplate/queryAiRefTicket", Elevators.ok("""{"records":[{"id":"R7","workerNumber":"WX007"}]}"""))
         open(d)
-        d.click(R.id.lay_xz2)
+        d.click("否")
         d.click(R.id.lay_xz3)
         d.click(R.id.lay_xz11)
-        d.click(R.id.kujj)
-        d.click(R.id.btn_right_text)
+        d.click("问题已处理")
+        d.click("提交")
         // a duplicate warning needs its repair order
         assertEquals("请选择关联工单编号", ShadowToast.getTextOfLatestToast())
         assertTrue(d.backend.requestsTo("elevatorTemplate/submitTask").isEmpty())
 
-        d.click(R.id.layglgd)
+        d.click("请选择关联工单")
         assertTrue(d.backend.requestsTo("elevatorTemplate/queryAiRefTicket").single().query!!.contains("projectId=P1"))
         Elevators.tapInDialog(d, "WX007")
-        d.click(R.id.btn_right_text)
+        d.click("提交")
         val body = submitted(d)
         assertTrue(body.contains("\"falsePositive\":\"0\"") && body.contains("\"duplicateElevator\":\"1\""))
         assertTrue(body.contains("\"refWorkerNumber\":\"WX007\"") && body.contains("\"isWeiXiuTicket\":\"1\""))
