@@ -94,7 +94,7 @@ class OrderHelpTest {
     fun aFaultIsReportedInOneTap() = AppDriver().use { d ->
         open(d, Facilities.detail("2", "9"))
         Facilities.ok(d, "unite/unite-lcm/lcmTask/generateExceptionSaveTask")
-        d.click("一键报修")
+        d.click(R.id.tv_submit_one)
         assertEquals(listOf("水泵房异常", "取消", "提交"), Facilities.texts(Facilities.dialog()!!.window!!.decorView))
         Facilities.clickInDialog(d, "提交")
         val sent = JSONObject(d.backend.requestsTo("generateExceptionSaveTask").single().body)

@@ -30,9 +30,9 @@ class WorkOrderTest {
         d.click(R.id.tv_submit_to)
     }
 
-    private fun openOrder(d: AppDriver): WorkOrderDetailsPositioningActivity {
+    private fun openOrder(d: AppDriver, detail: String = Facilities.detail("2", "9")): WorkOrderDetailsPositioningActivity {
         Facilities.login()
-        answerTasks(d, ticket("2", "9"), details = listOf(Facilities.detail("2", "9")))
+        answerTasks(d, ticket("2", "9"), details = listOf(detail))
         Facilities.ok(d, "workticket/openapi/addLcmTaskStartTimeFollow")
         Facilities.ok(d, "unite/unite-lcm/open/configPhotoIsSHow", "\"1\"")
         Facilities.open(d)
@@ -102,6 +102,18 @@ class WorkOrderTest {
         val photo = Facilities.photo()
         Facilities.cameraAnswers(d, Intent().putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_URL, photo.path)
             .putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_NAME, photo.name).putExtra(ComonTake4PhotoActivity.PHONT_TIME, "${Facilities.today} 09:00:00"))
+    }
+
+    @Test
+    fun aReadingOutOfRangeIsConfirmedBeforeFinishing() = AppDriver().use { d ->
+        // the reading is a number between 1 and 5
+        val order = openOrder(d, Facilities.detail("2", "9").replace("\"operationType\":\"1\"", "\"operationType\":\"3\""))
+        doTheSteps(d, order)
+        order.findViewById<EditText>(R.id.et_text).setText("9")
+        finish(d)
+        assertEquals(listOf("取消", "确定", "有数值超出范围，是否继续提交？"), Facilities.texts(Facilities.dialog()!!.window!!.decorView))
+        Facilities.clickInDialog(d, "确定")
+        assertTrue(Facilities.texts(Facilities.dialog()!!.window!!.decorView).contains("确定要完成作业吗"))
     }
 
     @Test
