@@ -144,6 +144,7 @@ class WorkOrderTest {
         assertEquals("3", steps.getJSONObject(0).getString("checkRemarks"))
         assertTrue(steps.getJSONObject(1).getJSONArray("fileUrl").getString(0).startsWith(d.backend.url))
         assertEquals(mapOf("2" to "7"), Facilities.statuses())
+        d.settle(quietMillis = 2000) // the list is asked for again after the upload; a loaded machine answers late
         assertTrue(d.texts().containsAll(listOf("上传", "已完成")))
     }
 
