@@ -111,7 +111,7 @@ class WorkOrderTest {
         doTheSteps(d, order)
         order.findViewById<EditText>(R.id.et_text).setText("9")
         finish(d)
-        assertEquals(listOf("取消", "确定", "有数值超出范围，是否继续提交？"), Facilities.texts(Facilities.dialog()!!.window!!.decorView))
+        assertEquals(listOf("有数值超出范围，是否继续提交？", "取消", "确定"), Facilities.texts(Facilities.dialog()!!.window!!.decorView))
         Facilities.clickInDialog(d, "确定")
         assertTrue(Facilities.texts(Facilities.dialog()!!.window!!.decorView).contains("确定要完成作业吗"))
     }
