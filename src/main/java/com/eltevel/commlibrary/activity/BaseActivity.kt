@@ -63,6 +63,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // mBinding is usable only from this point on. initView and then loadData run after it, in
         // that order, so loadData can rely on views that initView set up.
         mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        baseOnCreateAfter()
         // Registration happens after setContentView, so an activity whose layout fails to inflate
         // is never added.
         OASActivityManager.addActivity(this)
