@@ -42,19 +42,17 @@ class SecondPhotoActivity : BaseActivity<SecondPhotoactivityBinding>() {
             startActivityForResult(intent, 10011)
         }
         mBinding.takeclosePhoto.setOnClickListener {
-            // Drops the first entry equal to the current path. The replacement arrives through
-            // onActivityResult and is appended at the end.
-            pagesview.remove(path)
+            // Drops the first entry equal to the current path once the replacement arrives through
+            // onActivityResult; the replacement is appended at the end.
             val intent = Intent(this, ComonTake6PhotoActivity::class.java)
             intent.putExtra("poss", 1)
-            startActivityForResult(intent, 10011)
+            startActivityForResult(intent, 10012)
         }
 
         mBinding.btnCloseFrame.setOnClickListener {
             finish()
         }
-        pagesview.add("/storage/emulated/0/Android/data/com.eltevel.oas/files/OAS/powerEcManager/2cae413b-f751-4a99-9dbc-d377066cd814.png")
-        // The incoming image becomes the second page, after the fixed first entry.
+        // The incoming image becomes the first page.
         pagesview.add(path)
         intpager()
 
@@ -106,6 +104,7 @@ class SecondPhotoActivity : BaseActivity<SecondPhotoactivityBinding>() {
 
 //水印图片path
         if (resultCode == 10011) {
+            if (requestCode == 10012) pagesview.remove(path)
             // If no data comes back, the string "null" is appended as a page.
             path = data?.getStringExtra(
                 ComonTake6PhotoActivity.WATER_MARK_IMAGE_LOCATION_URL
