@@ -67,7 +67,7 @@ class SelechangeActivity : BaseActivity<SelechangeLayoutBinding>() {
         LoadingDialogUtils.showProgressDialog(this, "请稍后...")
         loadImageForSDCard()
         // The adapter is built 500 ms after loading starts. It shows whatever images holds at that
-        // moment.
+        // moment and is refreshed again when loading finishes.
         HandlerUtils.getInstance().post({
             LoadingDialogUtils.dismissProgressDialog()
             mAdapter = ImageAdapter(this, maxcount,mBinding.tvConfirm)
@@ -157,11 +157,14 @@ class SelechangeActivity : BaseActivity<SelechangeLayoutBinding>() {
 
     private fun loadImageForSDCard() {
         ImageModel.loadImageForSDCard(this) { data ->
-            mFolders = data
-            // Only the first folder's images are added, appended after the camera tile.
-            val folder = mFolders!![0]
-            for (image in folder.images) {
-                images!!.add(image)
+            runOnUiThread {
+                mFolders = data
+                // Only the first folder's images are added, appended after the camera tile.
+                val folder = mFolders!![0]
+                for (image in folder.images) {
+                    images!!.add(image)
+                }
+                mAdapter?.refresh(images)
             }
         }
     }
