@@ -243,7 +243,18 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
 
             override fun onPermissionRequest(request: PermissionRequest?) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request!!.grant(request.resources)
+                    DialogUtils.showSelectcontentDialog(
+                        this@WebViewActivity,
+                        "权限告知",
+                        "当前网页请求使用摄像头或麦克风，是否允许？",
+                        "拒绝",
+                        "允许",
+                        {
+                            request!!.deny()
+                        },
+                        {
+                            request!!.grant(request.resources)
+                        })
                 }
             }
 
@@ -269,7 +280,10 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
                         "此功能需要授权手机存储读写权限，拍照权限，授权后将可以上传作业图片",
                         "取消",
                         "确定",
-                        {},
+                        {
+                            webViewFilePathCallback?.onReceiveValue(null)
+                            webViewFilePathCallback = null
+                        },
                         {
                             AppPermissionUtils.permissionPowerEcManagerTakePhoto(
                                 this@WebViewActivity,
@@ -284,6 +298,8 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
                                     }
 
                                     override fun permissionFail() {
+                                        webViewFilePathCallback?.onReceiveValue(null)
+                                        webViewFilePathCallback = null
                                         if (!AppPermissionUtils.checkPermissionIsOpen(
                                                 this@WebViewActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
                                             )
@@ -633,10 +649,14 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
         val filePathColumn = arrayOf(MediaStore.MediaColumns.DATA)
         val cursor = contentResolver.query(selectedVideoUri!!, filePathColumn, null, null, null)
         if (cursor != null) {
-            cursor.moveToFirst()
-            filePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]))
-            cursor.close()
-            return filePath
+            try {
+                val columnIndex = cursor.getColumnIndex(filePathColumn[0])
+                if (!cursor.moveToFirst() || columnIndex < 0) return "null"
+                filePath = cursor.getString(columnIndex)
+                return filePath
+            } finally {
+                cursor.close()
+            }
         } else return "null"
     }
 
