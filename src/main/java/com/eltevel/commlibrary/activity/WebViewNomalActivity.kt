@@ -42,7 +42,6 @@ class WebViewNomalActivity : BaseActivity<WebviewNomalLayoutBinding>() {
 
     fun initTooBar() {
         mBinding.oasToobar.setLis {
-            mBinding.browerNomalWebview.goBack()
             // Steps back through page history while there is any; with no history left the toolbar
             // closes the activity.
             if (mBinding.browerNomalWebview != null && mBinding.browerNomalWebview.canGoBack()) {
