@@ -56,5 +56,5 @@ data class UserReadingRecordBean(
         var readCheckStatus: String = "",
         @SerializedName("totalUse")
         var totalUse: String = ""
-    )
+    ) : Serializable
 }
