@@ -33,5 +33,5 @@ data class UserToWorkBillProjectBean(
         var name: String = "",
         @SerializedName("pCode")
         var pCode: String = "",
-    )
+    ) : Serializable
 }
