@@ -52,13 +52,11 @@ object ObsUploadUtils {
         request.file = File(filePath);
         // 设置对象访问权限为公共读
         request.acl = AccessControlList.REST_CANNED_PUBLIC_READ;
-        var putObjectResult = obsClient.putObject(request)
+        var putObjectResult = try { obsClient.putObject(request) } finally { obsClient.close() }
 
         var result = ObsResultBean()
         result.objectKey = (putObjectResult.objectKey)
         result.remoteUrl = (putObjectResult.objectUrl)
-
-        obsClient.close()
 
         return result
     }
@@ -81,13 +79,19 @@ object ObsUploadUtils {
             uploadFileListIndex = 0
             fileUploadResultData.clear()
         }else{
-            // Files upload one at a time, in order. On an IOException the exception reaches the
-            // caller, and the index and collected results keep their values.
+            // Files upload one at a time, in order. On an exception the index and collected
+            // results are reset, and the exception reaches the caller.
             var item = fileUploadData.get(uploadFileListIndex)
 
-            fileUploadResultData.add(
-               uploadFile(item.fileName,item.filePath)
-            )
+            try {
+                fileUploadResultData.add(
+                   uploadFile(item.fileName,item.filePath)
+                )
+            } catch (e: Exception) {
+                uploadFileListIndex = 0
+                fileUploadResultData.clear()
+                throw e
+            }
 
             uploadFileListIndex++
             uploadFileList(fileUploadData,lis)
