@@ -65,7 +65,6 @@ public class RetrofitHelper {
                 case "REQUEST_URL_TYPE_NEW_M_LIFE_ENTERPRISE_ZXFX":
                 case "SHENQID":
                     if (workBillToken != null) request.header(HEADER_WORK_BILL_TOKEN, workBillToken);
-                    if (uniteToken != null) request.header(HEADER_UNITE_TOKEN, uniteToken);
                     break;
                 default:
                     break;
