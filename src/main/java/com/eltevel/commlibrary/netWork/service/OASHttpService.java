@@ -648,7 +648,7 @@ public class OASHttpService {
         // The params map is passed as is. The result is expected as a list of project id strings.
         Call<UniteBean<List<String>>> retrofitCall = RetrofitHelper.getInstance().createRetrofit(Constants.INSTANCE.getUNITE_HOST_API(), "REQUEST_URL_TYPE_UNITE").getOtherServiceApi()
             .getAiConfigProjectIdList(params);
-        String reqTag = "queryFacilitiesDetailById";
+        String reqTag = "getAiConfigProjectIdList";
         requestMap.put(reqTag, retrofitCall);
         retrofitCall.enqueue(new Callback<UniteBean<List<String>>>(){
             @Override
@@ -1740,7 +1740,7 @@ public class OASHttpService {
                             UserProjectBuildingUnitRoomBean bean = null;
                             // Only the first element of "data" is used. An empty array still gives
                             // onSuccess, with a null bean and code 200.
-                            if (list.size() > 0) {
+                            if (list != null && list.size() > 0) {
                                 LinkedTreeMap miniMap = list.get(0);
                                 // The map is written back to JSON and then read as
                                 // UserProjectBuildingUnitRoomBean, so the bean's field names must
@@ -2318,13 +2318,18 @@ public class OASHttpService {
                 if (code == 200) {
                     String json = new Gson().toJson((LinkedTreeMap) response.body());
                     Log.e("eeeeeel11111", json.toString());
-                    // Here parsing and the success check sit outside any try, unlike
-                    // invalidateUserNotice. The WorkBaseErrorBean fallback does not apply.
-                    Work7Bean object = new Gson().fromJson(json, Work7Bean.class);
-                    if (object.getCode().equals("0000")) {
-                        onDataResultListener2.onSuccess(object, 200);
-                    } else {
-                        onDataResultListener2.onFail(object.getMessage(), object.getCode());
+                    // Parsing and the success check sit in a try. Unlike invalidateUserNotice,
+                    // there is no WorkBaseErrorBean fallback; errors are reported as 500.
+                    try {
+                        Work7Bean object = new Gson().fromJson(json, Work7Bean.class);
+                        if (object.getCode().equals("0000")) {
+                            onDataResultListener2.onSuccess(object, 200);
+                        } else {
+                            onDataResultListener2.onFail(object.getMessage(), object.getCode());
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        onDataResultListener2.onFail(e.getMessage(), 500);
                     }
                 } else {
                     onDataResultListener2.onFail(response.message(), code);
@@ -4693,7 +4698,7 @@ public class OASHttpService {
         // ReviewdetailDean.
         Call<UniteBean<ReviewdetailDean>> call = RetrofitHelper.getInstance().createRetrofit(Constants.INSTANCE.getUNITE_HOST_API(), "REQUEST_URL_TYPE_UNITE").getOtherServiceApi().queryReviewDetailById(hashMapParams);
 
-        requestMap.put("queryFacilitiesDetailById", call);
+        requestMap.put("queryReviewDetailById", call);
         call.enqueue(new Callback<UniteBean<ReviewdetailDean>>() {
             @Override
             public void onResponse(Call<UniteBean<ReviewdetailDean>> call, Response<UniteBean<ReviewdetailDean>> response) {
@@ -4710,15 +4715,15 @@ public class OASHttpService {
                         public void onFail(String msg, Object errorData) {}
                     });
                 } else {
-                    requestOnResponse("queryFacilitiesDetailById", response, onDataResultListener);
-                    requestMap.remove("queryFacilitiesDetailById");
+                    requestOnResponse("queryReviewDetailById", response, onDataResultListener);
+                    requestMap.remove("queryReviewDetailById");
                 }
             }
 
             @Override
             public void onFailure(Call<UniteBean<ReviewdetailDean>> call, Throwable t) {
                 requestOnFailure(onDataResultListener);
-                requestMap.remove("queryFacilitiesDetailById");
+                requestMap.remove("queryReviewDetailById");
             }
         });
     }
@@ -5242,7 +5247,7 @@ public class OASHttpService {
                 .createRetrofit(Constants.INSTANCE.getUNITE_HOST_API(), "REQUEST_URL_TYPE_UNITE")
                 .getOtherServiceApi()
                 .queryAllSystemUser(paramsMap);
-        requestMap.put("queryFacilitiesDetailById", call);
+        requestMap.put("queryAllSystemUser", call);
         call.enqueue(new Callback<UniteBean<List<AllpeopleBean>>>() {
             /**
              *请求有结果回调 这里不一定是200
