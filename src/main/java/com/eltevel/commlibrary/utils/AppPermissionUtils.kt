@@ -2,7 +2,9 @@ package com.eltevel.commlibrary.utils
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
@@ -91,7 +93,7 @@ object AppPermissionUtils {
         rxPermission.request(
             Manifest.permission.ACCESS_NOTIFICATION_POLICY
         ).subscribe { granted ->
-            if (granted) {
+            if (granted && isNotificationPolicyGranted(activity)) {
                 //权限获取成功
                 lis.permissionSuccessful()
             } else {
@@ -161,6 +163,12 @@ object AppPermissionUtils {
             activity,
             permission
         ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun isNotificationPolicyGranted(activity: Activity): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true
+        val manager = activity.getSystemService(NotificationManager::class.java) ?: return false
+        return manager.isNotificationPolicyAccessGranted
     }
 
     //权限接口
