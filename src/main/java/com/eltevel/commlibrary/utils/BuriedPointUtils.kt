@@ -38,8 +38,8 @@ object BuriedPointUtils {
     val FACE_QD_CLICK = "engineer_grab_btn_ck"
 
     /**
-     * Maps queued by Gotomaidian while there is no network. Every later Gotomaidian call resends
-     * all of them.
+     * Maps queued by Gotomaidian while there is no network. The next Gotomaidian call made with
+     * network resends them and empties the queue.
      */
     val arrayListOfHashMaps = ArrayList<HashMap<String, Any>>()
 
@@ -633,15 +633,14 @@ object BuriedPointUtils {
         // 无网络时先缓存，随后逐条补传
         if (!OASCommonUtils.hasNetwork()){
             arrayListOfHashMaps.add(services)
-        }
+        } else if (arrayListOfHashMaps.size != 0) {
 
-        if (arrayListOfHashMaps.size != 0) {
-
-            // Each call resends every map in the queue, the one just added included, one
-            // Gotolixian request per map.
+            // A call made with network resends every map in the queue, one Gotolixian request
+            // per map, and then empties the queue.
             for (i in arrayListOfHashMaps) {
                 Gotolixian(i)
             }
+            arrayListOfHashMaps.clear()
         }
         LogUtils.e("GotodoTake000", Gson().toJson(services))
         OASHttpServiceEncapsulation.ticketSystemUpdatLogsave(services, object : OnDataResultListener2<Work8Bean> {
@@ -649,9 +648,9 @@ object BuriedPointUtils {
                 if (response != null) {
 
                     // "0000" is the only code treated as success. Any other code shows the
-                    // server's message as a toast.
+                    // server's message, when present, as a toast.
                     if (response.code != "0000") {
-                        ToastUtils.showToast(ContextUtils.getInstance().ctx, response.message!!)
+                        response.message?.let { ToastUtils.showToast(ContextUtils.getInstance().ctx, it) }
                     }
 
 
@@ -688,7 +687,7 @@ object BuriedPointUtils {
                 if (response != null) {
 
                     if (response.code != "0000") {
-                        ToastUtils.showToast(ContextUtils.getInstance().ctx, response.message!!)
+                        response.message?.let { ToastUtils.showToast(ContextUtils.getInstance().ctx, it) }
                     }
 
 
