@@ -75,15 +75,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         saveStringToFile(filePath, data);
 
-        // 仅当last文件已存在且删除成功时重新写入
+        // last文件不存在时直接写入，已存在时删除成功后重新写入
         filePath = ConstantPool.CRASH_DUMP_PATH + "last.txt";
         File file = new File(filePath);
-        if (file.exists()) {
-            // Delete first, because "rw" mode does not truncate. A shorter dump would otherwise
-            // keep the old file's tail.
-            if (file.delete()) {
-                saveStringToFile(filePath, data);
-            }
+        // Delete first, because "rw" mode does not truncate. A shorter dump would otherwise
+        // keep the old file's tail.
+        if (!file.exists() || file.delete()) {
+            saveStringToFile(filePath, data);
         }
         uploadAllCrashDumpToOSS();
         return true;
