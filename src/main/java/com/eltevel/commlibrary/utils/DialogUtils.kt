@@ -404,12 +404,12 @@ object DialogUtils {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Whitespace-only text is left as it is. Non-blank text that starts with a newline
-                // is run through stringFilter and written back, and that setText calls this
-                // watcher again.
+                // is run through stringFilter, has its leading newlines removed and is written
+                // back, and that setText calls this watcher again.
                 var ss = s.toString().trim()
                 if (!TextUtils.isEmpty(ss)) {
                     if (s.toString().substring(0, 1).equals("\n")) {
-                        (titletext as EditText).setText(stringFilter(s.toString()))
+                        (titletext as EditText).setText(stringFilter(s.toString()).trimStart('\n'))
                     }
                 }
             }
@@ -421,9 +421,9 @@ object DialogUtils {
         val recycler = view.findViewById<RecyclerView>((R.id.recycle_photo))
         var layoutManager = GridLayoutManager(activity, 3)
         recycler.layoutManager = layoutManager
-        // mList starts empty and is not filled from mlist. It gets a single "123" entry only when
+        // mList starts as a copy of mlist. It gets a single trailing "123" entry only when
         // mlist has fewer than 9 items.
-        var mList = ArrayList<String>();
+        var mList = ArrayList<String>(mlist);
         if (mlist.size < 9) {
             mList.add("123")
         }
