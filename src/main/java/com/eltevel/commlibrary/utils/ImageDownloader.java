@@ -28,9 +28,8 @@ public class ImageDownloader {
                         .url(imageUrl)
                         .build();
 
-                try {
-                    // 发送请求
-                    Response response = client.newCall(request).execute();
+                // 发送请求
+                try (Response response = client.newCall(request).execute()) {
 
                     if (response.isSuccessful()) {
                         // 获取响应的二进制数据
@@ -40,7 +39,11 @@ public class ImageDownloader {
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 
                         // 保存到本地
-                        saveImageToStorage(bitmap);
+                        if (bitmap != null) {
+                            saveImageToStorage(bitmap);
+                        } else {
+                            Log.e(TAG, "Failed to decode image");
+                        }
                     } else {
                         Log.e(TAG, "Failed to download image: " + response.code());
                     }
