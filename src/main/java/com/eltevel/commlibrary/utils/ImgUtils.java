@@ -69,10 +69,10 @@ public class ImgUtils {
                     }
                 }
                 // When the last step lowered j, bos holds an encoding that was over the limit, so
-                // it is redone at the lower bound i.
+                // it is redone just below the lower bound i, the highest quality known to fit.
                 if (j == k - 1) {
                     bos.reset();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, i, bos);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(i - 1, 0), bos);
                 }
                 result = bos.toByteArray();
             }
@@ -114,10 +114,9 @@ public class ImgUtils {
         float ww = 1200f;
         float hh = 1200f;
         // 缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
-        if (originalWidth > originalHeight && originalWidth > ww) {
+        if (originalWidth >= originalHeight && originalWidth > ww) {
             // The sample size is the longer side divided by 1200, truncated. For example, 3000
-            // wide gives 2. Square images never scale, because both branches need a strict
-            // inequality.
+            // wide gives 2. Square images are scaled by their width.
             be = (int) (opts.outWidth / ww);
         } else if (originalWidth < originalHeight && originalHeight > hh) {
             be = (int) (opts.outHeight / hh);
