@@ -6,7 +6,7 @@ import com.eltevel.commlibrary.view.LoadingDialog
 
 object LoadingDialogUtils {
     /**
-     * Shared across calls; the activity argument is only used when no instance exists yet.
+     * Shared across calls; a new instance is built when none exists or it belongs to another activity.
      */
     var progressDialog: LoadingDialog? = null
     var syncprogressDialog: EnergyManagerUploadDataLoadingDialog? = null
@@ -17,8 +17,10 @@ object LoadingDialogUtils {
             if (activity?.isFinishing == true || activity?.isDestroyed == true) {
                 return
             }
-            if (progressDialog == null) {
+            if (progressDialog?.ownerActivity != activity) {
+                if (progressDialog?.isShowing == true) runCatching { progressDialog?.dismiss() }
                 progressDialog = LoadingDialog(activity)
+                progressDialog?.setOwnerActivity(activity)
             }
             // Repeated calls leave an already visible dialog alone.
             if (progressDialog?.isShowing == false) progressDialog?.show()
@@ -34,10 +36,11 @@ object LoadingDialogUtils {
     fun showProgressDialog(activity: Activity, msg:String) {
         try {
             // A visible dialog is dropped so a new one is built for this activity; a hidden one is
-            // reused as is.
+            // reused only for the activity it belongs to.
             dismissProgressDialog()
-            if (progressDialog == null) {
+            if (progressDialog?.ownerActivity != activity) {
                 progressDialog = LoadingDialog(activity)
+                progressDialog?.setOwnerActivity(activity)
             }
             progressDialog?.setMessage(msg)
             progressDialog?.show()
@@ -53,10 +56,11 @@ object LoadingDialogUtils {
     fun showSyncProgressDialog(activity: Activity, msg:String) {
         try {
             // Same rule as the plain dialog: a visible one is dropped and rebuilt, a hidden one is
-            // reused.
+            // reused only for the activity it belongs to.
             dismissSyncProgressDialog()
-            if (syncprogressDialog == null) {
+            if (syncprogressDialog?.ownerActivity != activity) {
                 syncprogressDialog = EnergyManagerUploadDataLoadingDialog(activity)
+                syncprogressDialog?.setOwnerActivity(activity)
             }
             syncprogressDialog?.setMessage(msg)
             syncprogressDialog?.show()
