@@ -154,7 +154,7 @@ object OASCommonUtils {
         timerTask?.cancel()
         timer = null
         timerTask = null
-        timerCount = 0
+        synchronized(this) { timerCount = 0 }
         // The listener is read when the posted block runs, not when clearTimer is called. If a new
         // countdown starts in between, its listener receives timerFinished and is then cleared.
         HandlerUtils.getInstance().post {
@@ -165,7 +165,7 @@ object OASCommonUtils {
 
 
     fun startCountDownTimer(count: Int, lis: TimerTaskInterface) {
-        timerCount = count
+        synchronized(this) { timerCount = count }
         timerTaskLis = lis
         // A running timer is reused: a second call only resets the count and replaces the
         // listener, and no second schedule is made.
@@ -175,14 +175,14 @@ object OASCommonUtils {
                 override fun run() {
                     // Decremented on the Timer thread. Callbacks are posted so listeners always
                     // run on the handler's thread.
-                    timerCount--
-                    if (timerCount <= 0) { //结束计时
+                    val current = synchronized(this@OASCommonUtils) { --timerCount }
+                    if (current <= 0) { //结束计时
                         HandlerUtils.getInstance().post {
                             clearTimer()
                         }
                     } else {
                         HandlerUtils.getInstance().post {
-                            timerTaskLis?.timerIntervar(timerCount)
+                            timerTaskLis?.timerIntervar(current)
                         }
                     }
                 }
@@ -203,7 +203,7 @@ object OASCommonUtils {
         } else {
             // The whole string must match: a leading 1, one character from the bracket class, then
             // exactly nine digits, 11 characters in all.
-            val pattern = Pattern.compile("^[1][3,4,5,6,7,8,9][0-9]{9}$")
+            val pattern = Pattern.compile("^[1][3-9][0-9]{9}$")
             val matcher = pattern.matcher(tel)
             return matcher.matches()
         }
@@ -221,9 +221,14 @@ object OASCommonUtils {
     //关闭软键盘
     fun hideSoftkeyboard(ctx: Context) {
         val imm = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Same toggle as openSoftkeyboard, so if the keyboard is already hidden, this call shows
-        // it.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        // For an Activity holding window focus, hides from its focused window. Other contexts, or
+        // an Activity under a dialog, fall back to the same toggle as openSoftkeyboard.
+        val view = (ctx as? Activity)?.takeIf { it.hasWindowFocus() }?.let { it.currentFocus ?: it.window.decorView }
+        if (view != null) {
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        } else {
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
     }
 
     //隐藏输入法
@@ -829,13 +834,14 @@ object OASCommonUtils {
             bmp.compress(Bitmap.CompressFormat.PNG, 80, stream)
             stream.flush()
             stream.close()
+            result = bmp.copy(bmp.config ?: Bitmap.Config.ARGB_8888, false)
             //释放内存
             recycleBitmap(bm)
             recycleBitmap(bmp)
         } catch (e:Exception) {
             e.printStackTrace()
         }
-        //result 从未被赋值，这里总会抛出空指针异常
+        //result 是缩放后图片的副本，处理失败时这里会抛出空指针异常
         return result!!
     }
 
