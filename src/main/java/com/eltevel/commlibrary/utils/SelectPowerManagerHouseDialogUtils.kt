@@ -127,6 +127,17 @@ object SelectPowerManagerHouseDialogUtils {
             lisenner.cancle()
         }
 
+        // Drops the views, adapter and dialog once this dialog is gone, so the context is not kept.
+        selectProjectDialog?.setOnDismissListener { dialog ->
+            if (selectProjectDialog === dialog) {
+                selectPowerSelectHouseAdapter = null
+                recyclerView = null
+                emptyTextView = null
+                searchView = null
+                selectProjectDialog = null
+            }
+        }
+
         //----输入监听
         searchView?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
