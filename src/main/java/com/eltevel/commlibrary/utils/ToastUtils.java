@@ -19,7 +19,8 @@ public class ToastUtils {
     }
 
     public static void showToast(Context context, String msg, int duration) {
-        showToast(context, msg);
+        if (context == null || TextUtils.isEmpty(msg)) return;
+        Toast.makeText(context.getApplicationContext(), msg, duration).show();
     }
 
     public static void showToast2(Context context, String msg, int code) {
