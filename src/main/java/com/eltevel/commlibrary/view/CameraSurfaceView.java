@@ -62,6 +62,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
             }
             if (mCamera == null) {
                 mCamera = Camera.open();
+                facing = Camera.CameraInfo.CAMERA_FACING_BACK;
             }
             if (mCamera == null) return;
             Camera.Parameters parameters = mCamera.getParameters();
@@ -112,6 +113,8 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     public boolean changeCameraFlashLight() {
         if (mCamera == null) return false;
         Camera.Parameters parameters = mCamera.getParameters();
+        List<String> flashModes = parameters.getSupportedFlashModes();
+        if (flashModes == null || !flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) return false;
         flashLightOpen = !flashLightOpen;
         parameters.setFlashMode(flashLightOpen ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
         mCamera.setParameters(parameters);
