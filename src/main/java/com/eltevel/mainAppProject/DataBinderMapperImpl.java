@@ -167,7 +167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "listPresenter");
+      sKeys.put(1, "bean");
+      sKeys.put(4, "listPresenter");
     }
   }
 
