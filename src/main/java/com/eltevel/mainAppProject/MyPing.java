@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,7 @@ public class MyPing {
     private static final int CONN_TIMES = 4; // 发送次数
     private String mDomain = "www.baidu.com"; // ip/域名
     private InetAddress[] mAddress; // ip
-    private List<String> mAddressIpList; // ip
+    private List<String> mAddressIpList = new ArrayList<String>(); // ip
     private ConnectivityManager manager;
     private int TIME_OUT = 60 * 1000;// 超时时间(ms)
     /**
