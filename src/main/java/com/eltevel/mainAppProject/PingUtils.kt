@@ -12,11 +12,13 @@ class PingUtils {
 
     fun getPing() {
 
+        var process: Process? = null
+        var buffWriter: BufferedReader? = null
         try {
 
-            val process = Runtime.getRuntime().exec("ping -c 4 " + "119.147.15.13")
+            process = Runtime.getRuntime().exec("ping -c 4 " + "119.147.15.13")
 
-            val buffWriter = BufferedReader(InputStreamReader(process.inputStream))
+            buffWriter = BufferedReader(InputStreamReader(process.inputStream))
 
             var line: String?
             do {
@@ -43,7 +45,13 @@ class PingUtils {
                 }
             } while (true)
         } catch (e: Exception) {
-
+            LogUtils.e("ping-max", "ping失败:" + e.message)
+        } finally {
+            try {
+                buffWriter?.close()
+            } catch (e: Exception) {
+            }
+            process?.destroy()
         }
 
 
