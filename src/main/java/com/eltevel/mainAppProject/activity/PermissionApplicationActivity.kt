@@ -114,6 +114,7 @@ class PermissionApplicationActivity : BaseActivity<ActivityPermissionApplication
         // Every back-key event is handled here and super is not called, so the default back
         // handling never runs. Apart from the login case, this only finishes the activity.
         if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event?.action != KeyEvent.ACTION_UP) return false
             finish()
             if (isLogin&& !mine){
                 MemCache.userUniteTokenInfo = null
