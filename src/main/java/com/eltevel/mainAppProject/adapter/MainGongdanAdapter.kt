@@ -1,6 +1,7 @@
 package com.eltevel.mainAppProject.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,7 @@ class MainGongdanAdapter(context: Context, data: List<Workstutased.Record>) : Re
     var mContext: Context = context
     override fun onBindViewHolder(holder: FacialDealHolder, position: Int) {
 
+        stopCountdown(holder)
         val item = mData[position]
         holder.name.text = item.projectName
         holder.title.text = item.title
@@ -52,8 +54,8 @@ class MainGongdanAdapter(context: Context, data: List<Workstutased.Record>) : Re
          holder.gettojd().setOnClickListener {
             mOnItemClickListener3?.OnItemGOTOClick(item)
         }
-        // Only priorities 2 to 5 set a background; any other value leaves the label's background
-        // unchanged.
+        // Only priorities 2 to 5 set a background; any other value restores the label's original
+        // background.
         if (item.prioritySort == 2) {
             holder.getlvel().setBackgroundResource(R.drawable.wanchengs_buledbg)
 
@@ -63,6 +65,8 @@ class MainGongdanAdapter(context: Context, data: List<Workstutased.Record>) : Re
             holder.getlvel().setBackgroundResource(R.drawable.wanchengs_orengedbg)
         } else if (item.prioritySort == 5) {
             holder.getlvel().setBackgroundResource(R.drawable.wanchengs_reddbg)
+        } else {
+            holder.getlvel().background = holder.defaultLevelBackground
         }
 
 val mm=item.takeTimeoutMillis
@@ -83,6 +87,7 @@ val mm=item.takeTimeoutMillis
                 LogUtils.e("kkllllll", mm)
                 var workTicketTimerTask: TimerTask? = null
                 var workTicketTimer: Timer? = Timer()
+                val ownTimer = workTicketTimer
                 var numf=0
                 val timerTask: TimerTask = object : TimerTask() {
                     override fun run() {
@@ -108,6 +113,7 @@ val mm=item.takeTimeoutMillis
                         // run() executes on the Timer's own thread; the view changes are posted
                         // through HandlerUtils instead.
                         HandlerUtils.getInstance().post(Runnable {
+                            if (holder.countdownTimer !== ownTimer) return@Runnable
                             try {
 
 
@@ -123,7 +129,7 @@ val mm=item.takeTimeoutMillis
                                 // Kotlin's % keeps the dividend's sign. At -1 the seconds value is
                                 // -1, which is below 10, so the text becomes "0-1" and contains
                                 // "-".
-                                if ((fen=="00"&&miao=="00")||miao.contains("-")) {
+                                if ((hours==0&&fen=="00"&&miao=="00")||miao.contains("-")) {
                                     // The null check lets the finish block run at most once, even
                                     // if ticks already posted run after the cancel.
                                     if (workTicketTimer != null && workTicketTimerTask != null) {
@@ -151,6 +157,8 @@ val mm=item.takeTimeoutMillis
                 workTicketTimerTask=timerTask
                 // 每秒倒计时一次
                 workTicketTimer?.schedule(timerTask, 0, 1000)
+                holder.countdownTimer = workTicketTimer
+                holder.countdownTask = workTicketTimerTask
                 listtimeer.add(workTicketTimer!!)
                 listtimeer2.add(workTicketTimerTask!!)
 
@@ -161,9 +169,21 @@ val mm=item.takeTimeoutMillis
 
 
     }
+    override fun onViewRecycled(holder: FacialDealHolder) {
+        super.onViewRecycled(holder)
+        stopCountdown(holder)
+    }
+
+    private fun stopCountdown(holder: FacialDealHolder) {
+        holder.countdownTimer?.let { it.cancel(); listtimeer.remove(it) }
+        holder.countdownTask?.let { it.cancel(); listtimeer2.remove(it) }
+        holder.countdownTimer = null
+        holder.countdownTask = null
+    }
+
     /**
-     * Cancels every timer ever scheduled here. A second cancel on the same Timer or TimerTask has
-     * no effect.
+     * Cancels every timer scheduled here and empties the lists. A second cancel on the same Timer
+     * or TimerTask has no effect.
      */
     fun closeTime(){
         for (worker in listtimeer){
@@ -172,6 +192,8 @@ val mm=item.takeTimeoutMillis
         for (worker in listtimeer2){
            worker.cancel()
         }
+        listtimeer.clear()
+        listtimeer2.clear()
     }
     override fun getItemCount(): Int {
         return mData.size
@@ -218,6 +240,9 @@ val mm=item.takeTimeoutMillis
      */
     class FacialDealHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var rootView: View = itemView
+        val defaultLevelBackground: Drawable? = itemView.findViewById<TextView>(R.id.tv_level).background
+        var countdownTimer: Timer? = null
+        var countdownTask: TimerTask? = null
 
         val ivCounterHook: View
             get() = rootView.findViewById(R.id.loy_bg)
