@@ -117,7 +117,9 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                                     override fun onFinish() {
                                         // "0" makes the next bind skip the countdown for this
                                         // record.
-                                        mData[i].takeTimeoutMillis = 0.toString()
+                                        if (i < mData.size) {
+                                            mData[i].takeTimeoutMillis = 0.toString()
+                                        }
                                     }
                                 }.start()
 
@@ -360,6 +362,9 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                     holder.btn.hashCode(),
                     holder.countDownTimer
                 )
+            } else {
+                istime = true
+                holder.btn.alpha = 0.3f
             }
             holder.btn.setBackgroundResource(R.drawable.btn_submit_to_yxicon)
             holder.btn.setTextColor(ContextCompat.getColor(mContext, R.color.white));
@@ -478,6 +483,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                         if (countDownTimer2<0){
                             // deadline passed: count the elapsed seconds upwards
                             holder.timer =  Timer()
+                            listtimeer.add(holder.timer!!)
                             // Counts up from the seconds already passed. 90061 s shows 01 day, 01
                             // h, 01 min, 01 s. The java.util.Timer runs off the main thread, so
                             // the text is set through runOnUiThread.
@@ -506,7 +512,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                                                     hourStr = "0$hour"
                                                 }
                                                 if (millisUntilFinished < 10) {
-                                                    secondStr = "0$secondStr"
+                                                    secondStr = "0$second"
                                                 }
                                                 var daynew=day1.toString()
                                                 var hournew=hour.toString()
@@ -573,7 +579,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                                                     hourStr = "0$hourView"
                                                 }
                                                 if (secondView < 10) {
-                                                    secondStr = "0$secondStr"
+                                                    secondStr = "0$secondView"
                                                 }
                                                 var daynew=daysVivew.toString()
                                                 var hournew=hourView.toString()
@@ -648,6 +654,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                         if (countDownTimer2<0){
                             // deadline passed: count the elapsed seconds upwards
                             holder.timer =  Timer()
+                            listtimeer.add(holder.timer!!)
                             countDownTimer2=datenew-Datemiao
                             var millisUntilFinished  = countDownTimer2 / 1000
                             holder.timer!!.scheduleAtFixedRate(object:TimerTask(){
@@ -673,7 +680,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                                                     hourStr = "0$hour"
                                                 }
                                                 if (millisUntilFinished < 10) {
-                                                    secondStr = "0$secondStr"
+                                                    secondStr = "0$second"
                                                 }
                                                 var daynew=day1.toString()
                                                 var hournew=hour.toString()
@@ -733,7 +740,7 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
                                                     hourStr = "0$hourView"
                                                 }
                                                 if (secondView < 10) {
-                                                    secondStr = "0$secondStr"
+                                                    secondStr = "0$secondView"
                                                 }
                                                 var daynew=daysVivew.toString()
                                                 var hournew=hourView.toString()
@@ -777,14 +784,18 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
 
                 }
                 LogUtils.e("iijjdsadad",item.content+"----"+processTimeout)
-                // Only the CountDownTimer is registered. The count-up java.util.Timer is held only
-                // by the holder and is stopped when the holder is bound again. A ParseException
-                // skips this line and the timer start above.
+                // Only the CountDownTimer is registered. The count-up java.util.Timer is kept in
+                // listtimeer and is stopped when the holder is bound again or by closeTime. A
+                // ParseException skips this line and the timer start above.
                 countDownMap!!.put(
                     holder.btn.hashCode(),
                     holder.countDownTimer
                 )
             } catch (e: ParseException) {
+                holder.tian.text="00"
+                holder.shi.text="00"
+                holder.fen.text="00"
+                holder.miao.text="00"
                 e.printStackTrace()
                 println("解析日期失败: " + e.message)
             }
@@ -876,8 +887,9 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
     }
 
     /**
-     * Cancels every Timer and TimerTask held in the two lists, then empties them. The per-row
-     * timers in the holders and the two SparseArrays are left running.
+     * Cancels every Timer and TimerTask held in the two lists, then empties them. The lists hold
+     * the per-row count-up timers; the CountDownTimers in the holders and the two SparseArrays are
+     * left running.
      */
     fun closeTime(){
         listtimeer.forEach {
@@ -928,6 +940,10 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
     fun setData2(mutableListOf:List<Workstutased.Record>?){
         mData.clear()
         closeTime()
+        for (i in 0 until (countDownMap1?.size() ?: 0)) {
+            countDownMap1?.valueAt(i)?.cancel()
+        }
+        countDownMap1?.clear()
         if (mutableListOf!=null){
             mData.addAll(mutableListOf)
         }
