@@ -35,13 +35,15 @@ class WorkingAdapter(
 
     override fun onBindViewHolder(holder: FacialDealHolder, position: Int) {
         val item = mData[position]
+        holder.timer?.cancel()
+        holder.timer = null
         holder.name.text = item.title
         holder.title.text = item.projectName
         holder.time.text = item.needCompleteTime
         holder.states.text = item.statusName
         holder.level.text = "等级" + item.prioritySort
-        // Only priorities 2 to 5 set a background; any other value keeps whatever background the
-        // view already has.
+        // Only priorities 2 to 5 set a background; any other value clears it, as the layout has
+        // none.
         if (item.prioritySort == 2) {
             holder.level.setBackgroundResource(R.drawable.wanchengs_buledbg)
         } else if (item.prioritySort == 3) {
@@ -50,6 +52,8 @@ class WorkingAdapter(
             holder.level.setBackgroundResource(R.drawable.wanchengs_orengedbg)
         } else if (item.prioritySort == 5) {
             holder.level.setBackgroundResource(R.drawable.wanchengs_reddbg)
+        } else {
+            holder.level.background = null
         }
         holder.ivCounterHook.setOnClickListener { mOnItemClickListener?.onItemClick(item) }
         // The goto view reports through the long-click listener on a plain click.
@@ -75,6 +79,8 @@ class WorkingAdapter(
                 LogUtils.e("oooosssss", "时间戳: $remaining")
                 // Counts the remaining time down once a second and shows it on the main thread
                 var workTicketTimer: Timer? = Timer()
+                val rowTimer = workTicketTimer
+                holder.timer = rowTimer
                 var workTicketTimerTask: TimerTask? = null
                 workTicketTimerTask = object : TimerTask() {
                     // Tick count for this task only, starting from the moment it was scheduled.
@@ -96,18 +102,21 @@ class WorkingAdapter(
                         HandlerUtils.getInstance().post(object : Runnable {
                             override fun run() {
                                 try {
+                                    if (holder.timer !== rowTimer) {
+                                        return
+                                    }
                                     if (minute < 10) {
                                         fen = "0$minute"
                                     }
-                                    if (sec < 10) {
+                                    if (ss < 10) {
                                         miao = "0$ss"
                                     }
                                     if (hour < 10) {
                                         xiaoshi = "0$hour"
                                     }
-                                    // Both timer and task are cancelled and nulled once the padded
-                                    // minutes and seconds both read "00"; the hour is not checked.
-                                    if (fen == "00" && miao == "00" && workTicketTimer != null && workTicketTimerTask != null) {
+                                    // Both timer and task are cancelled and nulled once the hour is
+                                    // 0 and the padded minutes and seconds both read "00".
+                                    if (hour == 0L && fen == "00" && miao == "00" && workTicketTimer != null && workTicketTimerTask != null) {
                                         workTicketTimer?.cancel()
                                         workTicketTimerTask?.cancel()
                                         workTicketTimer = null
@@ -200,6 +209,7 @@ class WorkingAdapter(
             get() = rootView.findViewById(R.id.tv_level)
         val goto: TextView
             get() = rootView.findViewById(R.id.gotizhe)
+        var timer: Timer? = null
 
     }
 
