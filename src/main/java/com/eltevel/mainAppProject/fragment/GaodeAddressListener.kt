@@ -38,7 +38,7 @@ class GaodeAddressListener(
                 "%2C" +
                 latitude +
                 "&to%5Bname%5D=" +
-                item.projectName +
+                Uri.encode(item.projectName) +
                 "&src=uriapi&innersrc=uriapi&policy=1"
             )
         // Opens the route URL with whatever app handles ACTION_VIEW for it.
