@@ -173,9 +173,11 @@ class MainNewFragment : BaseFragment<MainAppNewMainFragmentBinding>() {
         map["pageNum"] = 1
         map["pageSize"] = 20
         map["type"] = listType
+        val requestType = listType
         OASHttpServiceEncapsulation.homeAcceptancePool(map, object : OnDataResultListener2<Work5Bean> {
             override fun onSuccess(response: Work5Bean?, code: Int) {
                 mBinding.appMainRefresh.finishRefresh()
+                if (requestType != listType) return
                 val page = Gson().fromJson(Gson().toJson(response?.body), Workstutased::class.java)
                 val records = page?.records ?: arrayListOf()
                 if (listType == 2) djdAdapter.setData2(records) else daibanAdapter.setData2(records)
@@ -184,6 +186,7 @@ class MainNewFragment : BaseFragment<MainAppNewMainFragmentBinding>() {
 
             override fun onFail(error: String?, code: Any?) {
                 mBinding.appMainRefresh.finishRefresh()
+                if (!isAdded) return
                 ToastUtils.showToast(requireContext(), error ?: "加载失败")
             }
         })
@@ -202,6 +205,7 @@ class MainNewFragment : BaseFragment<MainAppNewMainFragmentBinding>() {
             }
 
             override fun onFail(error: String?, code: Any?) {
+                if (!isAdded) return
                 DialogUtils.showSelectcontentDialog(requireActivity(), "抢单失败", error ?: "",
                     getString(R.string.dialog_str_cancel), "查看待办", GotodoTakeFailNoOp, GotodoTakeFailClickDaban(this@MainNewFragment))
             }
@@ -219,6 +223,7 @@ class MainNewFragment : BaseFragment<MainAppNewMainFragmentBinding>() {
             }
 
             override fun onFail(error: String?, code: Any?) {
+                if (!isAdded) return
                 ToastUtils.showToast(requireContext(), error ?: "")
             }
         })
@@ -295,6 +300,7 @@ class MainNewFragment : BaseFragment<MainAppNewMainFragmentBinding>() {
             }
 
             override fun onFail(error: String?, code: Any?) {
+                if (!isAdded) return
                 ToastUtils.showToast(requireContext(), error ?: "")
             }
         })
