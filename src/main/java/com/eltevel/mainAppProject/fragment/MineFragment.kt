@@ -642,7 +642,6 @@ class MineFragment : BaseFragment<MainAppNewmineFragmentBinding>() {
             response.body!!.byteStream()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .flatMap { inputStream ->
                 Observable.create<ByteArray> { emitter ->
                     val outputStream = ByteArrayOutputStream()
@@ -650,14 +649,17 @@ class MineFragment : BaseFragment<MainAppNewmineFragmentBinding>() {
                     var bytesRead: Int
                     // The stream is copied in 1024-byte chunks until read returns -1. The whole
                     // image is held in memory before saving.
-                    while (inputStream!!.read(buffer).also { bytesRead = it } != -1) {
-                        outputStream.write(buffer, 0, bytesRead)
+                    inputStream!!.use { input ->
+                        while (input.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
                     }
                     outputStream.close()
                     emitter.onNext(outputStream.toByteArray())
                     emitter.onComplete()
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { imageBytes ->
                     saveImageToGallery(imageBytes)
