@@ -30,7 +30,7 @@ class WorkbenchesDichanTokenCallback : Callback {
             val body = response.body
             // The body can be read only once. A null body or an unparsable data field throws here.
             val jsonObject = JSONObject.parseObject(body!!.string())
-            val jpi = JSONObject.parseObject(jsonObject.getString("data"), Jpi::class.java)
+            val jpi = JSONObject.parseObject(jsonObject.getString("data"), Jpi::class.java) ?: return
             val instance = SpfUtils.getInstance()
             // The token is saved under "dctokens" even when the page below is not opened.
             instance.put("dctokens", jpi!!.access_token)
@@ -48,6 +48,7 @@ class WorkbenchesDichanTokenCallback : Callback {
             }
         } else {
             Log.e("222response", "222222")
+            response.close()
         }
     }
 
