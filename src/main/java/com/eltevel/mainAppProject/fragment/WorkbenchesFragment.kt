@@ -387,6 +387,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
     private  fun dingwei(){
         // A new client is created on every call. The fix arrives asynchronously in the listener,
         // so the project dialog below opens without waiting for it.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(requireContext())
         mLocationClient!!.setLocationListener { location ->
             LogUtils.e("teddddaasd","location.errorCode=${location?.errorCode}")
@@ -455,8 +457,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                 }
 
                 // "All projects" is represented by a null currentSelectBean and an empty saved
-                // value. The loading dialog shown here is dismissed by homeAcceptanceAllnum's
-                // success callback.
+                // value. The loading dialog shown here is dismissed when homeAcceptanceAllnum's
+                // request completes, or at once when offline.
                 override fun okAll() {
                     currentSelectBean = null
                     SpfUtils.getInstance()
@@ -499,6 +501,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
         if (!OASCommonUtils.hasNetwork()) {
             mBinding.appMainRefresh.finishRefresh()
             mBinding.appMainRefresh.finishLoadMore()
+            LoadingDialogUtils.dismissProgressDialog()
             ObsUploadUtils.initObs()//这个huawei的obs可以调用，
         } else {
             rxjavaObservableDoNext = (
@@ -521,6 +524,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
      * Rebuilds the bottom menu. Called only after getispaiban succeeds, so ispaiban is current.
      */
     private fun setRead(){
+        worklist2.clear()
         val readNumBean =
             MemCache.userProjectOrderReadBean
         var whetherRead = false
@@ -556,8 +560,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
         }
 
         val data: MutableList<WorkBeans> = ArrayList()
-        // worklist2 is never cleared here, so any entry added by this or an earlier call keeps
-        // 设备设施 at the head of the menu.
+        // worklist2 is rebuilt on each call, so an entry added above puts 设备设施 at the head of
+        // the menu.
         if(worklist2.size !=0 ){
             data.add(WorkBeans(name="设备设施"))
         }
@@ -794,7 +798,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
             var newToken
                     = MemCache.pzTokenBean
             // Without a cached token, one is fetched and this method is called again from the
-            // success callback (go = true). A failed fetch opens nothing.
+            // success callback (go = true) once a token arrives. A failed fetch opens nothing.
             if (newToken == null) {
                 engineerAssGetTokenExternal(true)
                 return
@@ -1086,7 +1090,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                     MemCache.pzTokenBean = response
                     MemCache.userToWorkBillTokenBean = response
                     printUserInfo()
-                    if(go){
+                    if(go && response != null){
                         goToPZZZ()
                     }
                 }
@@ -1152,6 +1156,8 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
                             + "&appScheme={appScheme}"
                             + "&cloudSessionId=" + MemCache.userUniteTokenInfo?.authUserInfo?.cloudSessionId
                             + "&cloudUserId=")))
+            } else {
+                response.close()
             }
         }
     }
@@ -1246,6 +1252,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
 
                 override fun onFail(error: String?, code: Any?) {
                     LogUtils.e("terjjkkdda", "0202000")
+                    LoadingDialogUtils.dismissProgressDialog()
                     mBinding.laymywodr.visibility=View.GONE
                 }
             })
