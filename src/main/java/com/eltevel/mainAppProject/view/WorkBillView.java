@@ -24,7 +24,7 @@ public class WorkBillView extends RelativeLayout {
     }
 
     public WorkBillView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     /**
