@@ -44,7 +44,7 @@ public class WorkPlateView extends RelativeLayout {
     }
 
     public WorkPlateView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public WorkPlateView(Context context, AttributeSet attrs, int defStyleAttr) {
