@@ -49,6 +49,10 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
     var showPassword = false
 
+    private var phoneWatcher: TextWatcher? = null
+    private var codeWatcher: TextWatcher? = null
+    private var pwdWatcher: TextWatcher? = null
+
     companion object {
         val LOGIN_STATUS = "LOGIN_STATUS" //登录状态
 
@@ -161,7 +165,8 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     fun initPageShow() {
         mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.setText("")
         mBinding.appLoginCenterLlPhoneLayoutPhoneEditClear.visibility = View.INVISIBLE
-        mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.addTextChangedListener(object : TextWatcher {
+        phoneWatcher?.let { mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.removeTextChangedListener(it) }
+        val phoneTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -187,7 +192,9 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        phoneWatcher = phoneTextWatcher
+        mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.addTextChangedListener(phoneTextWatcher)
         if (loginStatues == LoginActivity.LOGIN_STATUS_PHONE_CODE) {
             //手机验证码登录
             mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.inputType = InputType.TYPE_CLASS_PHONE
@@ -199,6 +206,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
             mBinding.appLoginCenterLlCodeLayout.visibility = View.VISIBLE
             mBinding.appLoginCenterLlCodeLayoutCodeEdit.setText("")
+            codeWatcher?.let { mBinding.appLoginCenterLlCodeLayoutCodeEdit.removeTextChangedListener(it) }
             mBinding.appLoginCenterLlCodeLayoutCodeEdit.addTextChangedListener(object :
                 TextWatcher {
                 override fun beforeTextChanged(
@@ -231,7 +239,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }.also { codeWatcher = it })
             mBinding.appLoginCenterLlCodeLayoutCodeEditClear.visibility = View.GONE
             mBinding.appLoginCenterLlCodeLayoutCodeEditReloadCode.text =
                 "获取验证码"
@@ -271,7 +279,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
             //密码登录
             showPassword = false
             mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.inputType =
-                InputType.TYPE_TEXT_VARIATION_PASSWORD
+                InputType.TYPE_CLASS_TEXT
             mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.filters =
                 TextUtils.getInputFilter(20)
             mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.hint = "请输入员工账号"
@@ -280,6 +288,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
             mBinding.appLoginCenterLlPwdLayout.visibility = View.VISIBLE
             mBinding.appLoginCenterLlPwdLayoutPwdEdit.visibility = View.VISIBLE
             mBinding.appLoginCenterLlPwdLayoutPwdEdit.setText("")
+            pwdWatcher?.let { mBinding.appLoginCenterLlPwdLayoutPwdEdit.removeTextChangedListener(it) }
             mBinding.appLoginCenterLlPwdLayoutPwdEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -311,7 +320,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }.also { pwdWatcher = it })
             //密文可见
             showPasswordInitView()
             mBinding.appLoginCenterLlLoginBtn.text = "登录"
@@ -558,7 +567,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     }
 
     fun loginSucessfulGoMainPage() {
-        val pwd = mBinding.appLoginCenterLlPwdLayoutPwdEdit.text.toString()
+        val pwd = ""
         val logPhoneData =
             LogOnPhoneBean(mBinding.appLoginCenterLlPhoneLayoutPhoneEdit.text.toString(),
                 pwd, loginStatues)
@@ -808,7 +817,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 }
 
                 override fun onFail(error: String?, code: Any?) {
-
+                    showToast(error.toString())
                 }
             })
     }
