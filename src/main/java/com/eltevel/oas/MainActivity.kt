@@ -155,7 +155,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
         mLocationClient = AMapLocationClient(applicationContext)
 //设置定位回调监听
         mLocationClient!!.setLocationListener { location ->
-            LogUtils.e("teddddaasd","location.errorCode="+location.errorCode)
+            LogUtils.e("teddddaasd","location.errorCode="+location?.errorCode)
             if (location != null) {
                 // Only a fix with errorCode 0 is stored and uploaded. Fixes with any other code
                 // are dropped silently.
@@ -300,7 +300,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                 // 我的
                 mBinding.appMainBtnMineHomeImage.setImageResource(R.mipmap.app_geren_icon)
                 mBinding.appMainBtnMineHomeText.setTextColor(resources.getColor(R.color.color_3370FF))
-                OASCommonUtils.setTextViewFontWeight(mBinding.appMainBtnMainHomeTxt,500)
+                OASCommonUtils.setTextViewFontWeight(mBinding.appMainBtnMineHomeText,500)
 
                 mBinding.appMainBtnMainHomeImage.setImageResource(R.mipmap.app_shouye)
                 mBinding.appMainBtnMainHomeTxt.setTypeface(null, Typeface.NORMAL)
@@ -314,14 +314,14 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                 // 工作台
                 mBinding.appMainBtnMineHomeImage.setImageResource(R.mipmap.app_geren)
                 mBinding.appMainBtnMineHomeText.setTextColor(resources.getColor(R.color.color_9AA5B8))
-                OASCommonUtils.setTextViewFontWeight(mBinding.appMainBtnMainHomeTxt,500)
+                mBinding.appMainBtnMineHomeText.setTypeface(null, Typeface.NORMAL)
 
                 mBinding.appMainBtnMainHomeImage.setImageResource(R.mipmap.app_shouye)
                 mBinding.appMainBtnMainHomeTxt.setTypeface(null, Typeface.NORMAL)
                 mBinding.appMainBtnMainHomeTxt.setTextColor(resources.getColor(R.color.color_9AA5B8))
 
                 mBinding.appMainBtnWorkHomeImage.setImageResource(R.mipmap.work_down)
-                mBinding.appMainBtnWorkHomeText.setTypeface(null, Typeface.NORMAL)
+                OASCommonUtils.setTextViewFontWeight(mBinding.appMainBtnWorkHomeText,500)
                 mBinding.appMainBtnWorkHomeText.setTextColor(resources.getColor(R.color.color_3370FF))
             }
         }
@@ -462,7 +462,6 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
     override fun onBackPressed() {
         // 后台运行
         moveTaskToBack(true)
-        super.onBackPressed()
     }
 
 
