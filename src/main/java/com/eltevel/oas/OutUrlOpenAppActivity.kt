@@ -124,7 +124,7 @@ class OutUrlOpenAppActivity : AppCompatActivity() {
                             val p = param.split("=")
                             // Matches only the exact key. A later duplicate overwrites an earlier
                             // one.
-                            if (p[0]=="workerNumber"){
+                            if (p.size >= 2 && p[0]=="workerNumber"){
                                 workOrder=p[1]
                                 Log.e("sdada333333",p[0]+":"+workOrder)
                             }
@@ -166,7 +166,7 @@ class OutUrlOpenAppActivity : AppCompatActivity() {
                         if (!TextUtils.isEmpty3(param)) {
                             val p = param.split("=")
                             // The review id comes from "taskFlowId", not "workerNumber".
-                            if (p[0]=="taskFlowId"){
+                            if (p.size >= 2 && p[0]=="taskFlowId"){
                                 workOrder=p[1]
                                 LogUtils.e("sdada333333",p[0]+":"+workOrder)
                             }
@@ -209,6 +209,7 @@ class OutUrlOpenAppActivity : AppCompatActivity() {
                     for (param in split1) {
                         if (!TextUtils.isEmpty3(param)) {
                             val p = param.split("=")
+                            if (p.size < 2) continue
                             if (p[0]=="workerNumber"){
                                 workOrder=p[1]
 
