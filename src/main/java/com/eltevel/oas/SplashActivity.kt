@@ -242,7 +242,7 @@ class SplashActivity: BaseActivity<SplashActivityBinding>() {
         runOnUiThread(Runnable {
             LogUtils.e(TAG + "aliyun_one_click onTokenFailed ret--->", ret.toString())
             // An empty result, or one of the codes listed below, opens code/password login. Any
-            // other code leaves the current screen as it is.
+            // other code opens it too while this screen is still open.
             if (TextUtils.isEmpty2(ret)){
                 phoneCodeAndPwdLogin()
                 return@Runnable
@@ -264,6 +264,8 @@ class SplashActivity: BaseActivity<SplashActivityBinding>() {
                 || code == "600017"
                 || code == "600026"
             ) {
+                phoneCodeAndPwdLogin()
+            } else if (!isFinishing) {
                 phoneCodeAndPwdLogin()
             }
         })
@@ -310,10 +312,10 @@ class SplashActivity: BaseActivity<SplashActivityBinding>() {
      */
     private fun getRoles() {
 
-        // When offline it only shows a toast and returns. The splash stays open with no further
-        // navigation.
+        // When offline it shows a toast and opens code/password login.
         if (!OASCommonUtils.hasNetwork()) {
             ToastUtils.showToast(ContextUtils.getInstance().ctx,"网络不可用，请检查！")
+            phoneCodeAndPwdLogin()
             return
         } else {
             OASHttpServiceEncapsulation.getRolesV2(HashMap(), object :
