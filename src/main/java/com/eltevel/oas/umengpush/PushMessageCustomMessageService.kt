@@ -34,6 +34,12 @@ class PushMessageCustomMessageService : UmengMessageService() {
     var context: Context? = null
     var mHandler: Handler? = null;
 
+    companion object {
+        // Shared by every instance of the service, so a dialog opened in the last five seconds
+        // holds back the next one.
+        private var index = 0
+    }
+
     /**
      * 接收友盟的消息
      */
@@ -77,7 +83,6 @@ class PushMessageCustomMessageService : UmengMessageService() {
      */
     private fun handleNotificationMessage(msg: UMessage) {
         LogUtils.i(TAG, "handleCustomMessage=" + msg.raw)
-        var index = 0
         mHandler!!.post {
             LogUtils.e("iijjjjdddddd","iiiiiiisss")
             // 如果是程序处于前台
@@ -130,44 +135,54 @@ class PushMessageCustomMessageService : UmengMessageService() {
             var sound = msg.sound.lowercase(Locale.getDefault());
             if (sound.contains("ticketaccept")) {
                 var mplayer = MediaPlayer.create(this, R.raw.ticketaccept)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
             else if (sound.contains("ticketassign")) {
                 var mplayer = MediaPlayer.create(this, R.raw.ticketassign)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
             else if (sound.contains("ticketcompletetimeout")) {
                 var mplayer = MediaPlayer.create(this, R.raw.ticketcompletetimeout)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
 
             else if (sound.contains("tickethangup")) {
                 var mplayer = MediaPlayer.create(this, R.raw.tickethangup)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
 
             else if (sound.contains("ticketnearcompletetimeout")) {
                 var mplayer = MediaPlayer.create(this, R.raw.ticketnearcompletetimeout)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
             else if (sound.contains("ticketremind")) {
                 var mplayer = MediaPlayer.create(this, R.raw.ticketremind)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
             else if (sound.contains("ticketrepairhouse")) {
                 var mplayer = MediaPlayer.create(this, R.raw.ticketrepairhouse)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
             else if (sound.contains("ticketreplay")) {
                 var mplayer = MediaPlayer.create(this, R.raw.ticketreplay)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
             else if (sound.contains("ticketresponetimeout")) {
                 var mplayer = MediaPlayer.create(this, R.raw.ticketresponetimeout)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
             else {
                 var mplayer = MediaPlayer.create(this, R.raw.tasktipss)
+                mplayer.setOnCompletionListener { it.release() }
                 mplayer.start()
             }
         }
