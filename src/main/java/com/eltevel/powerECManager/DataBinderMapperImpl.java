@@ -177,9 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "bean");
-      sKeys.put(2, "isCheck");
-      sKeys.put(3, "showClose");
-      sKeys.put(4, "showEmpty");
+      sKeys.put(2, "click");
+      sKeys.put(3, "isCheck");
+      sKeys.put(4, "listPresenter");
+      sKeys.put(5, "showClose");
+      sKeys.put(6, "showEmpty");
     }
   }
 
