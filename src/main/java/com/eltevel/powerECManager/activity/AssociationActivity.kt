@@ -61,6 +61,7 @@ class AssociationActivity : BaseActivity<AssociationActivityBinding>() {
             mBinding.ivBuildingDrop.visibility = View.VISIBLE
             mBinding.edPowerManagerSearch.setText("")
             mBinding.refreshLayout.setNoMoreData(true)
+            mBinding.refreshLayout.finishRefresh()
         }
 
         mBinding.ivBack.setOnClickListener {
