@@ -239,8 +239,9 @@ class EnergyManagerSelectBuildingHouseActivity : BaseActivity<EnergyManagerSelec
         if(bean.children.size <=0){
             //没有子集
             val templist: MutableList<UserSelectProjectInfoBean> = ArrayList()
-            // Only rows currently shown are re-flagged, so exactly one visible row has
+            // Every row of the level is cleared first, so exactly one row has
             // select=true. mySelectBean becomes the row whose houseId matches.
+            dataListOriginal.forEach { it.isSelect = false }
             for(tempBean in dataListShow){
 
                 if(tempBean.houseId == bean.houseId){
