@@ -42,14 +42,15 @@ class EntryMeterActivityUploadImageCallback(
     }
 
     /**
-     * The body is read once, inside the block posted with a 500 ms delay. A null body throws at
-     * the `!!`.
+     * The body is read once, on the OkHttp thread before the block posted with a 500 ms delay. A
+     * null body throws at the `!!`.
      */
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
+            val responseData = response.body!!.string()
             com.eltevel.commlibrary.utils.HandlerUtils.getInstance().post({
                 val picsureslt: Picsureslt = JSONObject.parseObject(
-                    response.body!!.string(),
+                    responseData,
                     Picsureslt::class.java
                 )
                 LogUtils.e("yyyooyoyyoyoy", picsureslt.prediction.length.toString())
@@ -73,7 +74,7 @@ class EntryMeterActivityUploadImageCallback(
                         }
                     }
                     try {
-                        // Any parse failure falls into the empty catch below, so no confirm dialog
+                        // Any parse failure falls into the catch below, so no confirm dialog
                         // is shown.
                         val i = Integer.parseInt(picsureslt.prediction)
                         loadingDialog2.dismiss()
@@ -92,7 +93,11 @@ class EntryMeterActivityUploadImageCallback(
                             }
                         )
                     } catch (e: Exception) {
-
+                        loadingDialog2.dismiss()
+                        ToastUtils.showToast(
+                            ContextUtils.getInstance().ctx,
+                            "识别失败请手动输入表读数"
+                        )
                     }
                 } else {
                     HandlerUtils.getInstance().post({
@@ -108,6 +113,7 @@ class EntryMeterActivityUploadImageCallback(
         } else {
             // A non-2xx response shows the same toast as the other failures, without restoring the
             // image views.
+            response.close()
             com.eltevel.commlibrary.utils.HandlerUtils.getInstance().post({
                 LogUtils.e("yyyooyoyyoyoy", "sdadadadad333")
                 loadingDialog2.dismiss()
