@@ -73,6 +73,7 @@ class SaveDbPowerQrCodeCallback : RoomDbOpratorUtils.runRxJavaDoNextMethodInterf
     }
 
     override fun error(t: Any?) {
+        LogUtils.i(activity.TAG, "save power qr code failed: " + t)
     }
 
     override fun result(t: Any) {
