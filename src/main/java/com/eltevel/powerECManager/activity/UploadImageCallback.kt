@@ -47,12 +47,12 @@ class UploadImageCallback(private val entity: PowerTableEntity?, private val act
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
             Log.e("222response", "3333332222")
-            // The body can be read only once, and the reading and navigation happen on the UI
-            // thread.
+            // The body can be read only once; it is read here, off the UI thread, and the parsing
+            // and navigation happen on the UI thread.
+            //图片识别接口返回的数据
+            val responseData = response.body!!.string()
             activity.runOnUiThread {
 
-                //图片识别接口返回的数据
-                val responseData = response.body!!.string()
                 LogUtils.e("wocjjjsaa", "读数" + responseData)
                 //解析识别结果
                 val result = JSONObject.parseObject(responseData, Picsureslt::class.java)
@@ -81,6 +81,7 @@ class UploadImageCallback(private val entity: PowerTableEntity?, private val act
 
             }
         } else {
+            response.close()
             activity.runOnUiThread {
                 val context1 = ContextUtils.getInstance().ctx
                 ToastUtils.showToast(context1, "识别失败请手动输入表读数")
