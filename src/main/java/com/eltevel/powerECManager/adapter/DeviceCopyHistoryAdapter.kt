@@ -24,6 +24,8 @@ class DeviceCopyHistoryAdapter(  layoutResId: Int,
         // equal item earlier in the list also matches.
         if(data[data.size-1].equals(item)){
             holder.getView<ImageView>(R.id.iv_left_line).visibility = View.INVISIBLE;
+        } else {
+            holder.getView<ImageView>(R.id.iv_left_line).visibility = View.VISIBLE;
         }
     }
 
