@@ -46,27 +46,26 @@ abstract class PowerDBManager : RoomDBDataBase() {
 
     companion object {
         // 数据库名按当前登录用户手机号区分
-        val dbName: String =
-            "powerManager" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone
+        val dbName: String
+            get() = "powerManager" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone
 
         @Volatile
         private var INSTANCE: PowerDBManager? = null
 
         fun getInstance(): PowerDBManager {
-            if (INSTANCE == null) {
-                synchronized(this) {
-                    // This is checked again inside the lock, so two threads that both saw null
-                    // create only one database.
-                    if (INSTANCE == null) {
-                        INSTANCE = RoomDBDataBaseFactory.createDataBase(
-                            dbName,
-                            PowerDBManager::class.java,
-                            getMigrationList()
-                        )
-                    }
+            INSTANCE?.let { return it }
+            synchronized(this) {
+                // This is checked again inside the lock, so two threads that both saw null
+                // create only one database.
+                if (INSTANCE == null) {
+                    INSTANCE = RoomDBDataBaseFactory.createDataBase(
+                        dbName,
+                        PowerDBManager::class.java,
+                        getMigrationList()
+                    )
                 }
+                return INSTANCE!!
             }
-            return INSTANCE!!
         }
 
         /** 回调类以属性形式（PowerDBManager.instance）取库 */
@@ -212,9 +211,11 @@ abstract class PowerDBManager : RoomDBDataBase() {
          * Existing DAO references are not reset.
          */
         fun clearData() {
-            if (INSTANCE != null) {
-                INSTANCE!!.close()
-                INSTANCE = null
+            synchronized(this) {
+                if (INSTANCE != null) {
+                    INSTANCE!!.close()
+                    INSTANCE = null
+                }
             }
         }
     }
