@@ -45,8 +45,12 @@ public class ZoomImageView extends AppCompatImageView {
             matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
             setImageMatrix(matrix);
         }
-        lastX = event.getX();
-        lastY = event.getY();
+        int index = 0;
+        if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0) {
+            index = 1;
+        }
+        lastX = event.getX(index);
+        lastY = event.getY(index);
         return true;
     }
 }
