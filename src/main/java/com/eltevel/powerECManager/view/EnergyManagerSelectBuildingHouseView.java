@@ -35,7 +35,7 @@ public class EnergyManagerSelectBuildingHouseView extends RelativeLayout {
     }
 
     public EnergyManagerSelectBuildingHouseView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     /**
