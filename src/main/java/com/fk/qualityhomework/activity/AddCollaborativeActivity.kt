@@ -129,7 +129,7 @@ class AddCollaborativeActivity : BaseActivity<AddCollaborativeBinding>() {
                     name = s.toString()
                     val item = dataList.filter { it.name.contains(s.toString()) }
                     mNewDatas.addAll(item)
-                    val items = dataList.filter { it.alias.contains(s.toString()) }
+                    val items = dataList.filter { it.alias.contains(s.toString()) && !item.contains(it) }
                     mNewDatas.addAll(items)
 
                     facilityDeailAdapter.setData(mNewDatas)
@@ -195,10 +195,10 @@ class AddCollaborativeActivity : BaseActivity<AddCollaborativeBinding>() {
                         val list: ArrayList<Persons.Person> = arrayListOf()
                         list.addAll(it1.records)
                         list.let { it ->
-                            it.forEachIndexed { indexs, person ->
+                            it1.records.forEachIndexed { indexs, person ->
                                 if (ids.length < 10) {
                                     if (person.staffId == ids) {
-                                        dataListcs.remove(person)
+                                        list.remove(person)
                                     }
                                 }
                             }
@@ -230,6 +230,10 @@ class AddCollaborativeActivity : BaseActivity<AddCollaborativeBinding>() {
 
                 override fun onFail(error: String?, code: Any?) {
                     LoadingDialogUtils.dismissProgressDialog()
+                    ToastUtils.showToast(
+                        this@AddCollaborativeActivity,
+                        error ?: "加载失败，请稍后再试"
+                    )
 
                 }
             }
