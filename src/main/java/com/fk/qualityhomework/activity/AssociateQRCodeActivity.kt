@@ -135,7 +135,7 @@ class AssociateQRCodeActivity : BaseActivity<ActivityAssociateQrCodeBinding>() {
                     mBinding.ivFacilities.setImageResource(R.mipmap.selected_binding_on_icon)
                     mBinding.ivDevice.setImageResource(R.mipmap.radio_off_icon)
                 }
-                // A null response keeps the previous mData, which may belong to the other type.
+                // A null response keeps the previous mData, which is empty after a type switch.
                 if (response != null)
                     mData = response
             }
@@ -151,6 +151,7 @@ class AssociateQRCodeActivity : BaseActivity<ActivityAssociateQrCodeBinding>() {
         fun changeFacilities() {
             // The type switch and reload run only when BtnTimeUtils.isFastClick() returns true.
             if (BtnTimeUtils.isFastClick()) {
+                if (facilitiesAndDeviceType != 1) mData = ArrayList()
                 facilitiesAndDeviceType = 1
                 getFacilitiesTree()
             }
@@ -158,6 +159,7 @@ class AssociateQRCodeActivity : BaseActivity<ActivityAssociateQrCodeBinding>() {
 
         fun changeDevice() {
             if (BtnTimeUtils.isFastClick()) {
+                if (facilitiesAndDeviceType != 2) mData = ArrayList()
                 facilitiesAndDeviceType = 2
                 getFacilitiesTree()
             }
