@@ -75,7 +75,7 @@ class BatchOrderAcceptanceActivity : BaseActivity<ActivityBatchOrderAcceptanceBi
 
             override fun selectAll(itemData: ShowTemplateTaskTicketBean) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    selectAll(itemData)
+                    this@BatchOrderAcceptanceActivity.selectAll(itemData)
                 }
             }
 
@@ -177,7 +177,7 @@ class BatchOrderAcceptanceActivity : BaseActivity<ActivityBatchOrderAcceptanceBi
                 override fun onFail(error: String, code: Any?) {
                     // A failed ticket moves to upErrorList and leaves the queue so the rest of the
                     // batch still goes out.
-                    upErrorList.add(upTemplateTicketItemEntity.first())
+                    upTemplateTicketItemEntity.firstOrNull()?.let { upErrorList.add(it) }
                     if(upTemplateTicketItemEntity.isNotEmpty()){
                         upTemplateTicketItemEntity.remove(upTemplateTicketItemEntity.first())
                     }
