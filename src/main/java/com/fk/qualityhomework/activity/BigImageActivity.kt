@@ -101,7 +101,7 @@ class BigImageActivity : BaseActivity<BigImgsActivityBinding>() {
             override fun onResponse(call: Call, response: Response) {
                 // An undecodable body gives a null bitmap. The exception at compress is then
                 // caught below, which still dismisses the dialog.
-                val bitmap = BitmapFactory.decodeStream(response.body?.byteStream())
+                val bitmap = response.use { BitmapFactory.decodeStream(it.body?.byteStream()) }
                 // Save the bitmap to the file system, then show it
 
 
@@ -117,10 +117,10 @@ class BigImageActivity : BaseActivity<BigImgsActivityBinding>() {
                     if (!dirs.exists()) {
                         dirs.mkdirs()
                     }
-                    val out = FileOutputStream(File(filePath))
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                    out.flush()
-                    out.close()
+                    FileOutputStream(File(filePath)).use { out ->
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                        out.flush()
+                    }
                     // Safe to recycle because the displayed image is decoded again from the saved
                     // file, not from this bitmap.
                     bitmap.recycle()
