@@ -45,6 +45,7 @@ import com.eltevel.commlibrary.utils.TextUtils
 import com.eltevel.commlibrary.utils.ToastUtils
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asFlow
@@ -79,6 +80,11 @@ class CompletionDetailActivity : BaseActivity<ActivityCompletiondeailBinding>() 
         if (isfirst) {
             houseids = ""
             isall = 0
+            mBinding!!.tvTaskTypeOne.text = "\u623f\u95f4\u53f7"
+            mBinding!!.ivBuildingClear.visibility = View.GONE
+            mBinding!!.ivTaskTypeOne.visibility = View.VISIBLE
+            mBinding!!.tvTimeOne.text = "\u5de1\u67e5\u72b6\u6001"
+            mBinding!!.ivTimeOne.setImageResource(R.mipmap.drop_icon)
             loadData()
             isfirst = false
         }
@@ -161,12 +167,16 @@ class CompletionDetailActivity : BaseActivity<ActivityCompletiondeailBinding>() 
             mBinding!!.ivYezhuClear.visibility = View.GONE
             mBinding!!.ivYezhu.visibility = View.VISIBLE
             mBinding!!.ivYezhu.setImageResource(R.mipmap.drop_icon)
+            mBinding!!.tvTaskTypeOne.text = "\u623f\u95f4\u53f7"
+            mBinding!!.ivBuildingClear.visibility = View.GONE
+            mBinding!!.ivTaskTypeOne.visibility = View.VISIBLE
             mBinding!!.tvTimeOne.text = "\u5de1\u67e5\u72b6\u6001"
             mBinding!!.ivTimeOne.setImageResource(R.mipmap.drop_icon)
             custName = ""
             houseids = ""
             isall = 0
             loadData()
+            mBinding!!.refreshLayout.finishRefresh()
             // The whole list comes from a single request, so load-more is switched off after each
             // refresh.
             mBinding!!.refreshLayout.setNoMoreData(true)
@@ -492,6 +502,7 @@ class CompletionDetailActivity : BaseActivity<ActivityCompletiondeailBinding>() 
             // Captured by the watcher and reassigned inside the coroutine, so it keeps the last
             // searched source list between keystrokes.
             var searchForList: List<Any> = java.util.ArrayList()
+            var searchJob: Job? = null
             etInput?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -501,7 +512,8 @@ class CompletionDetailActivity : BaseActivity<ActivityCompletiondeailBinding>() 
                     if (s.toString().isNotEmpty()) {
                         val newList: MutableList<Any> = java.util.ArrayList()
                         // Filter the shown list by the typed text off the main thread
-                        lifecycleScope.launch(Dispatchers.IO) {
+                        searchJob?.cancel()
+                        searchJob = lifecycleScope.launch(Dispatchers.IO) {
                             // When the last filter left no rows, there is no first item to read
                             // the level from. The previous source list is shown again unfiltered;
                             // before any search that list is empty.
