@@ -336,6 +336,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                 mBinding.ivBuildingClear.visibility=View.GONE
                 mBinding.ivTaskTypeOne.visibility=View.VISIBLE
                 houseids.clear()
+                page = 1
                 getSsdeail()
             }
         })
@@ -348,6 +349,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                 mBinding.ivYezhuClear.visibility=View.GONE
                 mBinding.ivYezhu.visibility=View.VISIBLE
                 names=""
+                page = 1
                 getSsdeail()
                 mBinding.ivYezhu.setImageResource(R.mipmap.drop_icon)
             }
@@ -431,7 +433,8 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
             override fun cancle() {
                 // The pending chooser callback gets an answer even when the user cancels.
                 if (webViewFilePathCallback != null) {
-                    webViewFilePathCallback!!.onReceiveValue(arrayOf(Uri.parse("")))
+                    webViewFilePathCallback!!.onReceiveValue(null)
+                    webViewFilePathCallback = null
                 }
             }
 
@@ -482,7 +485,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
             object : ProjectDialogUtils.DialogInterface<UserProjectBean> {
                 override fun cancle() {
                     LogUtils.i("", "关闭弹窗SelectUserProjectDialogUtils")
-                    mBinding.ivDropImg.setBackgroundResource(R.mipmap.drop_up_icon)
+                    mBinding.ivDropImg.setBackgroundResource(R.mipmap.drop_icon)
                 }
                 // The choice is saved under the per-user key first, so it comes back on the next
                 // launch.
@@ -490,15 +493,15 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                     SpfUtils.getInstance().put(localSelectProjectKey, Gson().toJson(userProjectBean))
                     currentSelectBean = userProjectBean
                     mBinding.buildName.text = currentSelectBean?.name.toString()
-                    mBinding.ivDropImg.setBackgroundResource(R.mipmap.drop_up_icon)
+                    mBinding.ivDropImg.setBackgroundResource(R.mipmap.drop_icon)
                     var urlpages=Constants.SS_BASE_HOST_API +"renovation.html#/index?projectName="+currentSelectBean?.name+"&projectId=" + currentSelectBean?.projectId+"&source=2"
 
                     // The page URL contains the project name and id, so the WebView is destroyed
-                    // and rebuilt rather than reused. destroy() runs before the view is removed
-                    // from its container.
+                    // and rebuilt rather than reused. The view is removed from its container
+                    // before destroy() runs.
                     if (mWebView!=null){
-                        mWebView?.destroy()
                         mBinding.webViewContainer.removeView(mWebView)
+                        mWebView?.destroy()
                         initwebview()
                     }
                     // A project change restarts paging at page 1 before the list is reloaded.
@@ -607,7 +610,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                 override fun onSuccess(data: List<PatrolentityBean>?, code: Int) {
                     LoadingDialogUtils.dismissProgressDialog()
                     dataList2.clear()
-                    if (data!!.isNotEmpty()) {
+                    if (!data.isNullOrEmpty()) {
                         dataList2.addAll(data)
                     }
                     if(dataList2.size==0){
@@ -624,6 +627,10 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                 }
                 override fun onFail(msg: String?, code: Any?) {
                     LoadingDialogUtils.dismissProgressDialog()
+                    if (msg != null) {
+                        ToastUtils.showToast(ContextUtils.getInstance().ctx, msg)
+                    }
+                    mBinding.refreshLayout.finishRefresh()
                 }
             })
     }
@@ -644,7 +651,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
         val year = DataTimeUtils.getDateYear(DataTimeUtils.toDateLong(mBinding.tvMonthValue.text.toString()))
         val month =DataTimeUtils.getDateMonth(DataTimeUtils.toDateLong(mBinding.tvMonthValue.text.toString()))
         val date = DataTimeUtils.getDateDay(DataTimeUtils.toDateLong(mBinding.tvMonthValue.text.toString()))
-        ca[year, month] = date
+        ca[year, month - 1] = date
 
         val pvTime: TimePickerView = TimePickerBuilder(
             this
@@ -660,7 +667,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
             .setTitleColor(resources.getColor(R.color.color_333333))
             .setSubmitText("完成")
             .setCancelText("取消")
-            .setDate(Calendar.getInstance())
+            .setDate(ca)
             .setRangDate(startDate, endDate)
             .setTitleText("选择日期")
             .build()
@@ -703,7 +710,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
         listTitle.add(titleTextBuilding)
         chooseAHouseTitleAdapter.setData(listTitle)
             etInput = view.findViewById(R.id.et_input)
-            val searchForList: MutableList<Any> = ArrayList()
+            val searchForList: MutableList<Any> = loudonglist
             etInput?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -804,6 +811,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                     }
                     // A room pick restarts paging at page 1, because the filter has changed.
                     page = 1
+                    houseids.clear()
                     houseids.add((data as RoomBean).id)
                     getSsdeail()
                     dialog?.dismiss()
@@ -937,11 +945,26 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
 
 
     /**
-     * Any result other than RESULT_OK is ignored. This override handles only request 1001 from
-     * selectHouse; other request codes, such as 1002, reach only the super call.
+     * Request 1002 from openFileChooseProcess answers webViewFilePathCallback, with null when
+     * nothing was picked. For other requests, any result other than RESULT_OK is ignored, and
+     * only request 1001 from selectHouse is handled.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1002) {
+            var results: Array<Uri>? = null
+            if (Activity.RESULT_OK == resultCode && data != null) {
+                val clip = data.clipData
+                if (clip != null) {
+                    results = Array(clip.itemCount) { clip.getItemAt(it).uri }
+                } else if (data.data != null) {
+                    results = arrayOf(data.data!!)
+                }
+            }
+            webViewFilePathCallback?.onReceiveValue(results)
+            webViewFilePathCallback = null
+            return
+        }
         if (Activity.RESULT_OK != resultCode) {
             return
         }
