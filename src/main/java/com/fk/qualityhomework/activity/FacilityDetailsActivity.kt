@@ -120,7 +120,7 @@ class FacilityDetailsActivity :BaseActivity<FacilityDetailsBinding>(){
                     // This request shows no dialog and skips the network check. It only dismisses
                     // the one opened by getSsdeail.
                     LoadingDialogUtils.dismissProgressDialog()
-                    if (response!!.isNotEmpty()){
+                    if (!response.isNullOrEmpty()){
                         LogUtils.e("namerrrrr",response.get(0).name)
                         mBinding.layGlsb.visibility=View.VISIBLE
                         // Rows are appended to dataList, the same list the adapter was built with.
