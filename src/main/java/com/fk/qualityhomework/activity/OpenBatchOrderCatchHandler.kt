@@ -15,7 +15,7 @@ class OpenBatchOrderCatchHandler(
     private val monthValue: () -> String,
 ) {
     /**
-     * The error is never inspected; whatever entries reached list before it are still used.
+     * The error is only reported when nothing reached list; whatever entries reached list before it are still used.
      */
     suspend fun handle(
         collector: FlowCollector<TemplateTicketItemEntity>,
@@ -26,7 +26,7 @@ class OpenBatchOrderCatchHandler(
         if (list.isEmpty()) {
             ToastUtils.showToast(
                 activity,
-                "该项目暂无待接单"
+                e?.let { it.message ?: it.toString() } ?: "该项目暂无待接单"
             )
         } else {
             val intent = Intent(
