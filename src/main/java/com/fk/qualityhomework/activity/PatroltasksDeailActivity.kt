@@ -446,6 +446,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
 
     private fun submitTo() {
         showErrorPosition = 0
+        showThisTipDialog = false
         adapter.setData(dataList, detailsType)
         LogUtils.e("shifoushuaxin", "\$77777")
         dataList.forEachIndexed { index, any ->
@@ -676,6 +677,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
             override fun onFail(error: String?, code: Any?) {
                 // A failure while offline tells the user the data is kept locally.
                 if (!OASCommonUtils.hasNetwork()) {
+                    LoadingDialogUtils.dismissProgressDialog()
                     ToastUtils.showToast(this@PatroltasksDeailActivity, "本地已保存，请在有网环境上传数据")
                 } else {
                     LoadingDialogUtils.dismissProgressDialog()
