@@ -1214,7 +1214,7 @@ class QualityHomeworkPositioningActivity :
                 DataTimeUtils.toDateLong(mBinding.tvMonthValue.text.toString())
             ), DataTimeUtils.getDateMonth(
                 DataTimeUtils.toDateLong(mBinding.tvMonthValue.text.toString())
-            ), DataTimeUtils.getDateDay(
+            ) - 1, DataTimeUtils.getDateDay(
                 DataTimeUtils.toDateLong(mBinding.tvMonthValue.text.toString())
             ))
         val pvTime = TimePickerBuilder(context) { date, v ->
@@ -1228,7 +1228,7 @@ class QualityHomeworkPositioningActivity :
             .setTitleColor(context.resources.getColor(R.color.color_333333))
             .setSubmitText("完成")
             .setCancelText("取消")
-            .setDate(Calendar.getInstance())
+            .setDate(selectedCalendar)
             .setRangDate(startDate, selectedDate)
             .setTitleText("选择日期")
             .build();
@@ -1301,7 +1301,7 @@ class QualityHomeworkPositioningActivity :
             for (date in searchadapter.mData) {
                 if (date is TemplateTicketItemEntity) {
                     if (date.id == event.data.id) {
-                        listAdapter.mData[i] = event.data
+                        searchadapter.mData[i] = event.data
                     }
                 }
                 i++
@@ -1608,6 +1608,7 @@ class QualityHomeworkPositioningActivity :
             setSuccessDb()
 
             setDa()
+            getDbDetails()
         }else{
             ToastUtils.showToast(this, "上传成功")
             stopImgRotateAnimation()
@@ -1638,7 +1639,7 @@ class QualityHomeworkPositioningActivity :
 
 
         val taskInfo = upLcmTaskDetailEntity.taskInfo
-        val type: Type = object : GsonParameterizedType<LcmTaskDetailBean.TaskInfo>() {}
+        val type: Type = object : GsonParameterizedType<List<LcmTaskDetailBean.TaskInfo>>() {}
         val taskInfoList: List<LcmTaskDetailBean.TaskInfo> = if (List::class.java == String::class.java) {
             taskInfo as List<LcmTaskDetailBean.TaskInfo>  // 传入的参数本身就是String类型(json字符串)
         } else {
@@ -1699,13 +1700,9 @@ class QualityHomeworkPositioningActivity :
                                 val fileName = s.substring(s.lastIndexOf("/") + 1)
                                 uploadImage3(fileName, s, index)
                                 // forEachIndexed is inline, so this return leaves tiuplode itself.
-                                // The submission below is then skipped because shagchun submits
-                                // instead. If the last entry is remote, no return happens and the
-                                // code falls through to the direct submission.
-                                if (index == files.size - 1) {
-                                    shagchun()
-                                    return
-                                }
+                                // setHttpImge3 stores the returned URL and calls tiuplode again,
+                                // so the bill is submitted below once no local entry remains.
+                                return
                             }
                         }
 
@@ -1775,6 +1772,7 @@ class QualityHomeworkPositioningActivity :
                             // 3 left gives 0.4, shown as "40%".
                             val progress = (upListSize - toBeSubmittedList.size).toDouble() / upListSize
                             LoadingDialogUtils.setSyncMessage(String.format("%.0f", (progress * 100)) + "%")
+                            getDbDetails()
                         } else {
                             ToastUtils.showToast(this@QualityHomeworkPositioningActivity, "上传成功")
                             stopImgRotateAnimation()
@@ -1820,14 +1818,13 @@ class QualityHomeworkPositioningActivity :
             mlist = deviceVos.stepVos
             mlist.forEach { stepVo ->
                 if (stepVo.operationType == "7") {
-                    // lllsize counts every file of a "7" step, including ones that are already
-                    // remote.
-                    lllsize += stepVo.fileUrl.size
                     LogUtils.e(TAG, "111--------" + stepVo.checkDescribe + "-----" + stepVo.fileUrl.size)
                     if (stepVo.fileUrl.isNotEmpty()) {
                         // Only the first URL decides. If it is local, every entry of the step is
                         // passed to uploadImage2.
                         if (!stepVo.fileUrl[0].contains("http")) {
+                            // lllsize counts every file passed to uploadImage2 below.
+                            lllsize += stepVo.fileUrl.size
 
                             stepVo.fileUrl.forEachIndexed { ind, s ->
                                 LogUtils.e("dddddrrrxxx", ind.toString())
@@ -2015,10 +2012,12 @@ class QualityHomeworkPositioningActivity :
                             // The loading dialog is dismissed on failure, so a failed upload ends
                             // the chain.
                             LoadingDialogUtils.dismissProgressDialog();
+                            stopImgRotateAnimation()
+                            LoadingDialogUtils.dismissSyncProgressDialog()
                             if(shuaxin==1){
                                 ToastUtils.showToast(this@QualityHomeworkPositioningActivity, " 上传失败")
                             }else{
-                                ToastUtils.showToast(this@QualityHomeworkPositioningActivity, " 上传成功")
+                                ToastUtils.showToast(this@QualityHomeworkPositioningActivity, " 上传失败")
                             }
                            }
                     })
@@ -2047,10 +2046,12 @@ class QualityHomeworkPositioningActivity :
 
                         override fun onFail(error: String?, code: Any?) {
                             LoadingDialogUtils.dismissProgressDialog()
+                            stopImgRotateAnimation()
+                            LoadingDialogUtils.dismissSyncProgressDialog()
                             if(shuaxin==1){
                                 ToastUtils.showToast(this@QualityHomeworkPositioningActivity, "    上传失败")
                             }else{
-                                ToastUtils.showToast(this@QualityHomeworkPositioningActivity, "   上传成功")
+                                ToastUtils.showToast(this@QualityHomeworkPositioningActivity, "   上传失败")
                             }
 
                         }
@@ -2079,10 +2080,12 @@ class QualityHomeworkPositioningActivity :
 
                         override fun onFail(error: String?, code: Any?) {
                             LoadingDialogUtils.dismissProgressDialog();
+                            stopImgRotateAnimation()
+                            LoadingDialogUtils.dismissSyncProgressDialog()
                             if(shuaxin==1){
                                 ToastUtils.showToast(this@QualityHomeworkPositioningActivity, " 上传失败")
                             }else{
-                                ToastUtils.showToast(this@QualityHomeworkPositioningActivity, " 上传成功")
+                                ToastUtils.showToast(this@QualityHomeworkPositioningActivity, " 上传失败")
                             }
                         }
 
@@ -2189,6 +2192,8 @@ class QualityHomeworkPositioningActivity :
             fileAndTimes.get(position).file = remoteurl
 
         }
+        upLcmTaskDetailEntity.synergiesUsers = Gson().toJson(mLcmTaskDetailEightBean)
+        tiuplode()
     }
 
     private fun getNewTemplateIdList(templateId:String){
