@@ -57,6 +57,12 @@ private suspend fun queryDataBylocalCompletion(
     // then cover only the items collected so far.
     withContext(Dispatchers.Main) {
         activity.setSelectText(meterId)
+        if (type.isEmpty()) {
+            activity.mAdapterRight.setList(null)
+            activity.mBinding.ivUp.setImageResource(R.mipmap.no_up_icon)
+            activity.mBinding.tvUp.text = "上传"
+            activity.mBinding.tvUp.setTextColor(activity.resources.getColor(R.color.color_666666))
+        }
         activity.mBinding.tvUnfinishedNumber.text = "${unfinished.size}"
         activity.mBinding.tvCompletedNumber.text = "${completed.size}"
     }
