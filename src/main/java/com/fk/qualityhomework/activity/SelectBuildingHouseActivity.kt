@@ -148,6 +148,7 @@ class SelectBuildingHouseActivity : BaseActivity<SelectBuildingHouseActivityBind
             dataListShow.addAll(temList)
             energySelectBuildingHouseAdapter?.notifyDataSetChanged()
         }
+        checkHasData()
     }
 
     fun adapterItemClick(bean: UserSelectProjectInfoBean, isTopItemClick: Boolean, topItemIndex: Int) {
@@ -170,10 +171,11 @@ class SelectBuildingHouseActivity : BaseActivity<SelectBuildingHouseActivityBind
                     dataListOriginalForSearch.clear()
                     dataListShow.clear()
                     mBinding.emsbhSelectItemLayout.removeAllViews()
-                    // Unlike the other two paths, this one does not reset isSelect on the root
+                    // Like the other two paths, this one resets isSelect on the root
                     // children.
                     if (projectBuildingHouseData.children.size > 0) {
                         for (selectBuildingHouseBean in projectBuildingHouseData.children) {
+                            selectBuildingHouseBean.isSelect = false
                             dataListOriginal.add(selectBuildingHouseBean)
                         }
                     }
@@ -247,6 +249,9 @@ class SelectBuildingHouseActivity : BaseActivity<SelectBuildingHouseActivityBind
             }
         } else {
             val temList: MutableList<UserSelectProjectInfoBean> = ArrayList()
+            for (originalBean in dataListOriginal) {
+                originalBean.isSelect = false
+            }
             // Matches by houseId only within dataListShow, the filtered list. If nothing matches,
             // mySelectBean stays the current level's bean.
             for (selectBuildingHouseBean in dataListShow) {
