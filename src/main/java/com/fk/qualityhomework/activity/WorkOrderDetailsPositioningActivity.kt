@@ -643,14 +643,18 @@ class WorkOrderDetailsPositioningActivity :
             fun result(response: List<LcmTaskDetailEntity>) {
                 LogUtils.e("RoomDbOpratorUtils", Gson().toJson(response).toString() + "")
                 // An empty list means no local row matched this work bill number, so the detail is
-                // fetched from the server instead.
+                // fetched from the server instead when a network is available.
                 if (response.isEmpty()) {
-                    getDetails()
+                    if (OASCommonUtils.hasNetwork()) {
+                        getDetails()
+                    }
                 } else {
                     try {
                         val wb = response.first()
                         setView(wb)
                     } catch (e: Exception) {
+                        e.printStackTrace()
+                        ToastUtils.showToast(this@WorkOrderDetailsPositioningActivity, "数据异常")
                     }
                 }
             }
@@ -865,6 +869,8 @@ class WorkOrderDetailsPositioningActivity :
                 // a device with three steps adds its id three times. Within one device, steps "a",
                 // "b", "c" append "a;b;c" to contenttoot. lcmType ends up holding the last
                 // device's value.
+                contenttoot = ""
+                lcmIds.clear()
                 listVos.forEach { itemVos ->
                     dataList.add(itemVos)
                     lcmType = itemVos.lcmType
@@ -1422,6 +1428,7 @@ class WorkOrderDetailsPositioningActivity :
             getString(R.string.dialog_str_cancel),
             getString(R.string.confirm),
             {
+                LoadingDialogUtils.dismissProgressDialog()
             },
             {
                 setUpData()
@@ -1580,11 +1587,11 @@ class WorkOrderDetailsPositioningActivity :
                 bean.workbillNo = workbillNo
                 bean.templateType = templateType
                 bean.completeDateTime = DateUtils.getCurrentDateTime2()
-                // The stored value must look like "lat%lng&time". For example, "30.5%104.0&T"
-                // gives latitude "30.5", longitude "104.0" and time "T". A value without "%" or
+                // The stored value must look like "lng%lat&time". For example, "104.0%30.5&T"
+                // gives longitude "104.0", latitude "30.5" and time "T". A value without "%" or
                 // "&" throws on index [1].
-                bean.startLatitude = s.split("%")[0]
-                bean.startLongitude = s.split("%")[1].split("&")[0]
+                bean.startLongitude = s.split("%")[0]
+                bean.startLatitude = s.split("%")[1].split("&")[0]
                 bean.startTicketTime = s.split("%")[1].split("&")[1]
                 bean.endLongitude = SpfUtils.getInstance().get("longitude", "")
                 bean.endLatitude = SpfUtils.getInstance().get("latitude", "")
@@ -1801,13 +1808,13 @@ class WorkOrderDetailsPositioningActivity :
      *      position  图片的位置
      */
     fun setHttpImge2(remoteUrl: String, filePath: String?, position: Int) {
-        // The position must be a valid index into the fileUrl of every StepVo with operationType
-        // "7". The submit fires when the last index is written, whatever order the other uploads
-        // finish in.
+        // Only a StepVo with operationType "7" whose file at position is filePath takes the URL.
+        // The submit fires at the first photo step whose last index is position, whatever order
+        // the other uploads finish in.
         dataList.forEachIndexed { _position, item ->
             if (item is LcmTaskDetailBean.DeviceVos.StepVo) {
                 if (item.operationType == "7") {
-                    if (item.fileUrl.isNotEmpty()) {
+                    if (item.fileUrl.getOrNull(position) == filePath) {
                         item.fileUrl[position] = remoteUrl
                     }
                     if (position == (item.fileUrl.size - 1)) {
@@ -1855,6 +1862,9 @@ class WorkOrderDetailsPositioningActivity :
                                             )
                                             LoadingDialogUtils.dismissProgressDialog()
                                             EventBus.getDefault().post(CloseWebViewEvent())
+                                            SpfUtils.getInstance().put(workid, "")
+                                            SpfUtils.getInstance().put(gdid, "")
+                                            SpfUtils.getInstance().put(workid + "sos", "")
                                             setSuccessDb()
                                         }
 
@@ -2409,7 +2419,7 @@ class WorkOrderDetailsPositioningActivity :
             if (v is EditText) {
                 val rect = Rect()
                 v.getGlobalVisibleRect(rect)
-                if (!rect.contains(ev.rawX.toInt(), ev.y.toInt())) {
+                if (!rect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                     MyJavaUtils.closeKeyboard(this, currentFocus)
                     v.clearFocus()
                 }
