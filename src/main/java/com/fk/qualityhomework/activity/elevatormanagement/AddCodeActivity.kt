@@ -109,6 +109,11 @@ class AddCodeActivity : BaseActivity<ActivityAddcodesBinding>() {
                 override fun onFail(error: String?, code: Any?) {
                     LoadingDialogUtils.dismissProgressDialog()
                     mBinding.layGlsb.visibility = View.GONE
+                    mBinding.facyContent.visibility = View.GONE
+                    mBinding.noshuju.visibility = View.VISIBLE
+                    if (!error.isNullOrEmpty()) {
+                        ToastUtils.showToast(this@AddCodeActivity, error)
+                    }
 
                 }
             })
