@@ -60,9 +60,9 @@ class AddCodetwoActivity : com.eltevel.commlibrary.activity.BaseActivity<Activit
         mBinding.tvWzms.text = device!!.supplierName
         mBinding.tvSbzt.text = device!!.runningStatus
         mBinding.tvGzzt.text = device!!.status
-        // devicePictureUrl must be non-null here. When it is non-empty, it is shown and reused as
+        // devicePictureUrl may be null here. When it is non-empty, it is shown and reused as
         // fileUrl, so saving needs no new upload.
-        if(device!!.devicePictureUrl!!.isNotEmpty()){
+        if(!device!!.devicePictureUrl.isNullOrEmpty()){
                 // The per-request rounding is applied on top of the defaults below, which set the
                 // placeholder, the error image and an 800x1200 target size.
                 val options = RequestOptions()
