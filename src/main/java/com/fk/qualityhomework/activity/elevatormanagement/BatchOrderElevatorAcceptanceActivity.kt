@@ -91,7 +91,7 @@ class BatchOrderElevatorAcceptanceActivity :
 
                     override fun selectAll(itemData: ShowelevatorTaskTicketBean) {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            selectAll(itemData)
+                            this@BatchOrderElevatorAcceptanceActivity.selectAll(itemData)
                         }
                     }
 
