@@ -157,6 +157,7 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
              mBinding.tv1c.setBackgroundResource(R.drawable.tv_title_bg)
              mBinding.tv2c.background=null
              mBinding.tv3c.setBackgroundResource(R.drawable.tv_title_bg3)
+             orderNum="1"
              getTemplateTaskList()
         }
         mBinding.tv2c.setOnClickListener {
@@ -176,7 +177,7 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
             mBinding.tv3c.setBackgroundResource(R.drawable.tv_title_bg6)
             mBinding.tv2c.background=null
             mBinding.tv1c.setBackgroundResource(R.drawable.tv_title_bg4)
-            orderNum="2"
+            orderNum="3"
             getTemplateTaskList()
         }
         mBinding.zankai.setOnClickListener {
@@ -455,8 +456,10 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
             OnDataResultListener2<List<LoudongBean>> {
             override fun onSuccess(bean: List<LoudongBean>?, c: Int) {
                 LoadingDialogUtils.dismissProgressDialog()
-                // Buildings are appended before the empty check, so loudonglist and dataList grow
-                // on every call, including refreshes.
+                // Both lists are cleared first, so every call, including refreshes, starts from
+                // the latest buildings only.
+                loudonglist.clear()
+                dataList.clear()
                 loudonglist.addAll(bean!!)
                 if(bean.isEmpty()){
                     return
