@@ -1434,7 +1434,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 "确定要完成作业吗",
                 getString(R.string.dialog_str_cancel),
                 getString(R.string.confirm),
-                {},
+                { LoadingDialogUtils.dismissProgressDialog() },
                 {
                     setUpData()
                 })
@@ -1643,14 +1643,15 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
             Gson().toJson(elevator), object : OnDataResultListener2<Any?> {
                 override fun onFail(error: String?, code: Any?) {
                     // With no network, the failure is treated as saved locally and this screen
-                    // stays open. Any other failure still refreshes and closes the screen.
+                    // stays open. Any other failure shows the error and keeps the screen open.
                     if (OASCommonUtils.hasNetwork().not()) {
                         ToastUtils.showToast(this@ElevatorDetailsPositioningActivity, "本地已保存，请在有网环境上传数据")
                         isfish = false
+                        LoadingDialogUtils.dismissProgressDialog()
                     } else {
                         LoadingDialogUtils.dismissProgressDialog()
                         EventBus.getDefault().post(RefreshAllViewEvent())
-                        finish()
+                        ToastUtils.showToast(this@ElevatorDetailsPositioningActivity, "$error")
                     }
                 }
 
@@ -1693,7 +1694,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
 
     /**
      * Swaps a local photo path for its remote URL so the next pass sees "http" and skips it. This
-     * only touches type "2" entries in lists headed by LcmTaskDetailBean.TaskInfo.
+     * only touches type "2" entries in lists headed by ElevatorTaskDeail.TaskInfo.
      */
     internal fun setHttpImge(remoteUrl: String, filePath: String) {
         if (dataList != null) {
@@ -1701,13 +1702,13 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
             for (i1 in dataListN.indices) {
                 if (dataListN[i1] is List<*>) {
                     var listva = dataListN[i1] as List<*>
-                    if (listva.size > 0 && listva[0] is LcmTaskDetailBean.TaskInfo) {
-                        for (i3 in (listva as List<LcmTaskDetailBean.TaskInfo>).indices) {
-                            if ((dataListN[i1] as List<LcmTaskDetailBean.TaskInfo>).get(i3).type == "2" && (dataListN[i1] as List<LcmTaskDetailBean.TaskInfo>).get(
+                    if (listva.size > 0 && listva[0] is ElevatorTaskDeail.TaskInfo) {
+                        for (i3 in (listva as List<ElevatorTaskDeail.TaskInfo>).indices) {
+                            if ((dataListN[i1] as List<ElevatorTaskDeail.TaskInfo>).get(i3).type == "2" && (dataListN[i1] as List<ElevatorTaskDeail.TaskInfo>).get(
                                     i3
                                 ).imgUrl == filePath
                             ) {
-                                (dataListN[i1] as List<LcmTaskDetailBean.TaskInfo>).get(i3).imgUrl =
+                                (dataListN[i1] as List<ElevatorTaskDeail.TaskInfo>).get(i3).imgUrl =
                                     remoteUrl
                             }
                         }
@@ -1787,17 +1788,17 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
 
     //如果有图片文件上传图片到服务器
     fun setHttpImge2(remoteUrl: String, filePath: String, position: Int) {
-        // Each uploaded image reports its index. Every operationType "7" step gets the remote URL
-        // at that index in place of its local path.
+        // Each uploaded image reports its index. The operationType "7" step holding that local
+        // path at that index gets the remote URL in its place.
         for (item in dataList) {
-            if (item is LcmTaskDetailBean.DeviceVos.StepVo) {
-                if (item.operationType == "7") {
-                    if (item.fileUrl.isNotEmpty()) {
-                        item.fileUrl[position] = remoteUrl
+            if (item is ElevatorTaskDeail.Step) {
+                if (item.operationType == "7" && item.fileUrls.getOrNull(position) == filePath) {
+                    if (item.fileUrls.isNotEmpty()) {
+                        item.fileUrls[position] = remoteUrl
                     }
                     // Submission starts only when the reported index is the last one in the step's
                     // fileUrl list. Earlier indices only swap URLs.
-                    if (position == item.fileUrl.size - 1) {
+                    if (position == item.fileUrls.size - 1) {
                         LoadingDialogUtils.dismissProgressDialog()
                         if (OASCommonUtils.hasNetwork()) {
                             LogUtils.e("tijiaobaocuo----", "chulaimei")
@@ -1817,7 +1818,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                                 }
                             }
                             LogUtils.e("tijiaobaocuo----", Gson().toJson(yjmdlxgzd))
-                            OASHttpServiceEncapsulation.submitLcmTaskWorkbill(Gson().toJson(yjmdlxgzd), object : OnDataResultListener2<Any> {
+                            OASHttpServiceEncapsulation.submitElevatorTaskWorkbill(Gson().toJson(yjmdlxgzd), object : OnDataResultListener2<Any> {
                                 override fun onSuccess(response: Any?, code: Int) {
                                     ToastUtils.showToast(this@ElevatorDetailsPositioningActivity, "上传成功！")
                                     LoadingDialogUtils.dismissProgressDialog()
@@ -1825,15 +1826,15 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                                 }
 
                                 // Offline, only the local-save toast is shown and the screen stays
-                                // open. Online, the lists are told to refresh and the screen
-                                // closes.
+                                // open. Online, the lists are told to refresh, the error is shown
+                                // and the screen stays open.
                                 override fun onFail(err: String?, code: Any?) {
                                     if (!OASCommonUtils.hasNetwork()) {
                                         ToastUtils.showToast(this@ElevatorDetailsPositioningActivity, "本地已保存，请在有网环境上传数据")
                                     } else {
                                         LoadingDialogUtils.dismissProgressDialog()
                                         EventBus.getDefault().post(RefreshAllViewEvent())
-                                        finish()
+                                        ToastUtils.showToast(this@ElevatorDetailsPositioningActivity, "$err")
                                     }
                                 }
                             })
@@ -2050,9 +2051,9 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
 
 
                         }
-                        // This may be null when no detail row exists for the workbillNo. In that
-                        // case nothing above was changed.
-                        return byWorkbillNo
+                        // When no detail row exists for the workbillNo, nothing above was changed
+                        // and an empty entity is returned.
+                        return byWorkbillNo ?: LcmTaskDetailEntity()
                     }
 
                     // Once the save finishes, the screen closes without a network refresh, whether
