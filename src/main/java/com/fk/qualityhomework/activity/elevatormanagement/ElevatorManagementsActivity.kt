@@ -156,14 +156,14 @@ class ElevatorManagementsActivity : BaseActivity<ActivityElevatormanagementBindi
                 DataTimeUtils.toDateLong(
                     mBinding.tvMonthValue.text.toString()
                 )
-            ),
+            ) - 1,
             DataTimeUtils.getDateDay(
                 DataTimeUtils.toDateLong(
                     mBinding.tvMonthValue.text.toString()
                 )
             )
         )
-        // The picker opens on the current date, not on the date shown in tvMonthValue.
+        // The picker opens on the date shown in tvMonthValue.
         val pvTime: TimePickerView =
             TimePickerBuilder(this,
                 OnTimeSelectListener { date, v ->
@@ -184,7 +184,7 @@ class ElevatorManagementsActivity : BaseActivity<ActivityElevatormanagementBindi
                 .setTitleColor(this.getResources().getColor(R.color.color_333333))
                 .setSubmitText("完成")
                 .setCancelText("取消")
-                .setDate(Calendar.getInstance())
+                .setDate(mViewTime)
                 .setRangDate(startDate, endDate) //起始终止日期设定
                 .setTitleText("选择日期")
                 .build()
