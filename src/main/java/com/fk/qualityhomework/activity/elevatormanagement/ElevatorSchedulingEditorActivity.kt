@@ -99,6 +99,14 @@ mBinding.tvshangwu.setOnClickListener {
     var stdtime=""
 
     fun getSsdeail() {
+        // The bottom buttons get their listeners before the network check, so they work either way.
+        mBinding.btnLeftText.setOnClickListener {
+            finish()
+        }
+        mBinding.btnRightText.setOnClickListener {
+            sumbto();
+
+        }
         if (!OASCommonUtils.hasNetwork()) {
             ToastUtils.showToast(this, "当前无网络，请稍后再试")
             return
@@ -117,15 +125,6 @@ mBinding.tvshangwu.setOnClickListener {
                 // 请求失败
             }
         })
-        // The bottom buttons get their listeners here, after the network check, so with no network
-        // neither one is bound.
-        mBinding.btnLeftText.setOnClickListener {
-            finish()
-        }
-        mBinding.btnRightText.setOnClickListener {
-            sumbto();
-
-        }
     }
     /**
      * Starts from tomorrow because the day is added before formatting. For example, run on 2 Jan
@@ -145,6 +144,10 @@ mBinding.tvshangwu.setOnClickListener {
     }
 
     fun sumbto() {
+        if (stdtime.isEmpty()) {
+            ToastUtils.showToast(this, "请选择排班保养上下午时间")
+            return
+        }
         LoadingDialogUtils.showProgressDialog(this@ElevatorSchedulingEditorActivity)
 
         val pbt=Panbtnery()
