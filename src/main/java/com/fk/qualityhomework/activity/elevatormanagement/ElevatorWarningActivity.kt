@@ -293,11 +293,9 @@ public class ElevatorWarningActivity :
                 return@setOnClickListener
             }
 
-            // Drops the "123" placeholder so that only real photos count here, and mlist then goes
-            // into fileUrls in getTaskInfo without it.
-            mlist.removeAll { it == "123" }
-
-            if (mlist.isEmpty()) {
+            // Only real photos count here. The "123" placeholder stays in mlist; getTaskInfo sends
+            // fileUrls without it.
+            if (mlist.none { it != "123" }) {
                 ToastUtils.showToast(
                     ContextUtils.getInstance().ctx,
                     "请上传图片"
@@ -701,8 +699,8 @@ public class ElevatorWarningActivity :
     var refTicketId: String = ""
     var refWorkerNumber: String = ""
     /**
-     * dataList2 gets the returned records added to it. dialog2 is built on the first call, and
-     * later calls only show it again.
+     * dataList2 is refilled with the returned records. dialog2 is built on the first call, and
+     * later calls refresh its list and show it again.
      */
     private fun getGDLIEBIAO() {
         LoadingDialogUtils.showProgressDialog(this)
@@ -714,6 +712,7 @@ public class ElevatorWarningActivity :
             object : OnDataResultListener2<Worksgdans> {
                 override fun onSuccess(response: Worksgdans?, code: Int) {
                     LoadingDialogUtils.dismissProgressDialog()
+                    dataList2.clear()
                     dataList2.addAll(response!!.records)
                     showDialogView()
                 }
@@ -763,6 +762,7 @@ public class ElevatorWarningActivity :
             lay_close.setOnClickListener { dialog2?.dismiss() }
             dialog2?.show()
         } else {
+            dialog2?.findViewById<RecyclerView>(R.id.dilog_recyclerview)?.adapter?.notifyDataSetChanged()
             dialog2?.show()
         }
     }
@@ -808,6 +808,7 @@ public class ElevatorWarningActivity :
             lay_close.setOnClickListener { dialog3?.dismiss() }
             dialog3?.show()
         } else {
+            dialog3?.findViewById<RecyclerView>(R.id.dilog_recyclerview)?.adapter?.notifyDataSetChanged()
             dialog3?.show()
         }
     }
@@ -960,18 +961,19 @@ public class ElevatorWarningActivity :
                 finish()
             }
 
-            // Offline failure only shows a toast, and the progress dialog and the screen stay up.
-            // A failure while online closes the screen after posting a refresh.
+            // Offline failure only shows a toast and the screen stays up. A failure while online
+            // posts a refresh, shows the error and keeps the screen open.
             override fun onFail(error: String?, code: Any?) {
                 if (!OASCommonUtils.hasNetwork()) {
                     ToastUtils.showToast(
                         this@ElevatorWarningActivity,
                         "本地已保存，请在有网环境上传数据"
                     )
+                    LoadingDialogUtils.dismissProgressDialog()
                 } else {
                     LoadingDialogUtils.dismissProgressDialog()
                     EventBus.getDefault().post(RefreshAllViewEvent())
-                    finish()
+                    ToastUtils.showToast(this@ElevatorWarningActivity, "$error")
                 }
 
             }
@@ -997,7 +999,7 @@ public class ElevatorWarningActivity :
         workbill.deviceId =  (deviceId)
         workbill.duplicateElevator =  (duplicateElevator)
         workbill.falsePositive =  (falsePositive)
-        workbill.fileUrls =   (mlist)
+        workbill.fileUrls =   ArrayList(mlist.filter { it != "123" })
         workbill.id =  (elevatorTask!!.id)
         workbill.isArtificial = (isArtificial)
         workbill.isDeleted =  (elevatorTask!!.isDeleted)
