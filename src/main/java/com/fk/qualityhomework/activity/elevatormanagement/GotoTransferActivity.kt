@@ -130,6 +130,8 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
                         // The adapter is given the same list instance that was just refilled.
                         gototransAdapter.setData(dataList)
                     } else {
+                        dataList.clear()
+                        gototransAdapter.setData(dataList)
                         mBinding.gotoRecy.visibility = View.GONE
                         mBinding.noshuju.visibility = View.VISIBLE
                     }
@@ -201,6 +203,8 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
             SpfUtils.getInstance().put("gototrans", itemry!!.alias)
             // 设置员工的名字
             mBinding.tvYjry.text = itemry?.name
+            // The previous person's ticked tickets are not handed over for the new one.
+            gototransAdapter.data?.clear()
             getSsdeail()
         }
     }
@@ -216,8 +220,8 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
                     val fitList = mutableListOf<AllpeopleBean>()
                     for (i in response) {
                         // The handing-over person is left out by name, so any user with the same
-                        // name is excluded too; itemry must already be set.
-                        if (i.name!=itemry!!.name){
+                        // name is excluded too; when itemry is not set, no one is left out.
+                        if (i.name!=itemry?.name){
                             fitList.add(i)
                         }
                     }
