@@ -92,6 +92,9 @@ item=item2
             mBinding.refreshLayout.finishRefresh()
 
             getTemplateTaskTicket()
+            if (taskTypeList.isEmpty()) {
+                getElevatorRoles()
+            }
         }
         mBinding.tvGoToyj.setOnClickListener {
             // Type 0 opens GotoTransferActivity and needs a selected person. Types 1 and 2 return
@@ -350,8 +353,8 @@ item=item2
     }
     /**
      * This is the only place the three popup lists are filled. Until this call succeeds, or if it
-     * fails, every filter popup is empty. It appends without clearing, so it relies on being
-     * called once.
+     * fails, every filter popup is empty. It appends without clearing, so it is only called again
+     * (on refresh) while the lists are still empty.
      */
     fun getElevatorRoles(){
         val allPlanMap = HashMap<String, Any>()
@@ -386,7 +389,7 @@ item=item2
                 }
 
                 override fun onFail(error: String?, code: Any?) {
-
+                    ToastUtils.showToast(this@WorkOrdertransferActivity, "获取人员角色失败")
                 }
             })
 
@@ -419,6 +422,8 @@ item=item2
 
 
                     LoadingDialogUtils.dismissProgressDialog()
+                    mBinding.ivEmptyBg.visibility = View.GONE
+                    mBinding.refreshLayout.visibility = View.VISIBLE
 
 
                     if (null != response) {
@@ -438,7 +443,7 @@ item=item2
                 }
 
                 // On failure the list area is hidden and the empty background is shown. The
-                // success path does not change visibility.
+                // success path shows the list area again.
                 override fun onFail(error: String?, code: Any?) {
                     LoadingDialogUtils.dismissProgressDialog()
                     mBinding.ivEmptyBg.visibility = View.VISIBLE
