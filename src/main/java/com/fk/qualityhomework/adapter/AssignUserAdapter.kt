@@ -29,23 +29,21 @@ class AssignUserAdapter(var mContext: Context, var mSelected: Int, var mData: Li
     override fun onBindViewHolder(holder: AssignUserHolder, position: Int) {
         val itemData = mData[position]
         holder.getName().setText(itemData.name)
-        // Every bind restores the unselected look without reading mSelected, so a highlight lasts
-        // only until the row is rebound.
-        holder.getIvCounterHook().setVisibility(View.GONE)
-        holder.getName().setTextColor(ContextCompat.getColor(mContext, R.color.color_293F66))
+        // Every bind shows the selected or unselected look according to mSelected.
+        val isSelected = position == mSelected
+        holder.getIvCounterHook().setVisibility(if (isSelected) View.VISIBLE else View.GONE)
+        holder.getName().setTextColor(ContextCompat.getColor(mContext, if (isSelected) R.color.color_3370FF else R.color.color_293F66))
         holder.rootView.setOnClickListener(View.OnClickListener {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener!!.onItemClick(itemData)
             }
-            // The highlight is set after the callback and only on this row's view; other rows keep
-            // their look until rebound.
-            holder.getIvCounterHook().setVisibility(View.VISIBLE)
-            holder.getName().setTextColor(ContextCompat.getColor(mContext, R.color.color_3370FF))
+            // The selection is set after the callback; rebinding moves the highlight to this row.
+            setSelected(holder.adapterPosition)
         })
     }
 
     /**
-     * Rebinding every row also clears any highlight shown from taps.
+     * Rebinding every row shows the highlight only on the selected row.
      */
     fun setSelected(selected: Int) {
         mSelected = selected
