@@ -305,6 +305,7 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
                 ) +
                         " ～ " + DataTimeUtils.toDateStrThree(DataTimeUtils.toDateLong(itemData?.needDateTime))
             }
+            holder.itemView.setTag(R.id.tv_percentage, itemData)
             // An uploaded ticket or status "7" counts as 100% without reading the local task
             // detail.
             if (itemData?.ticketUploadState == "1" || itemData?.ticketStatus == "7") {
@@ -322,7 +323,7 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
                     }
 
                     override fun result(data: LcmTaskDetailEntity) {
-                        if (data != null) {
+                        if (data != null && holder.itemView.getTag(R.id.tv_percentage) === itemData) {
                             data.taskInfo.toJsonBean(
                                 object : GsonParameterizedType<List<TaskInfo?>?>() {
                                     override fun getRawType(): Type {
@@ -400,10 +401,9 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
                                 }
                                 // Example: 3 counted task infos with 2 complete, plus 2 steps with
                                 // 1 done. That gives 3 / 5 = 0.6, so the row shows the amber
-                                // colour and 60. If nothing was counted, 0.0 / 0.0 is NaN. Both
-                                // comparisons below are then false, and it falls to the last
-                                // branch.
-                                val progress = finish / totalItem
+                                // colour and 60. If nothing was counted, progress is 0, so the
+                                // row shows the red colour and 0.
+                                val progress = if (totalItem > 0) finish / totalItem else 0.0
                                 // Below 50% shows red, 50% up to under 100% shows amber, and 100%
                                 // shows green.
                                 if (progress < 0.5) {
@@ -425,7 +425,9 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
                     }
 
                     override fun error(e: Any?) {
-
+                        if (holder.itemView.getTag(R.id.tv_percentage) !== itemData) return
+                        holder.circleProgressBar.setProgress(0.0, mContext.getColor(R.color.color_FF4747))
+                        holder.rootView.findViewById<TextView>(R.id.tv_percentage).text = "0"
                     }
                 })
             }
