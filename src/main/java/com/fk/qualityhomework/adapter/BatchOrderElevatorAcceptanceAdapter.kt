@@ -209,7 +209,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             // plain rounded background. A ticket with a header after it, or at the end of the
             // list, gets the bottom-rounded shape that closes its group.
             if (mData.size > position + 1) {
-                if (mData.get(position + 1) is TemplateTicketItemEntity){
+                if (mData.get(position + 1) is ElevatorTicketItemEntity || mData.get(position + 1) is TemplateTicketItemEntity){
                     holder.BG.setBackgroundResource(R.drawable.round_white_shape)
                 } else {
                     holder.BG.setBackgroundResource(R.drawable.round_white_12_bottom_shape)
@@ -333,6 +333,9 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                     }
 
                     override fun result(t: LcmTaskDetailEntity) {
+                        if (mData.getOrNull(holder.adapterPosition) !== itemData) {
+                            return
+                        }
                         if (t != null) {
                             // taskInfo and deviceListVos are parsed as JSON arrays using a List
                             // type with the element class as its argument.
@@ -426,7 +429,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                             // Example: 3 done out of 4 gives 0.75, so the ring shows 75 in the
                             // color_FFB43B color. Below 0.5 uses color_FF4747, and 1.0 uses
                             // color_00D6B9.
-                            val scale = chooseSize.toDouble() / size.toDouble()
+                            val scale = if (size == 0) 0.0 else chooseSize.toDouble() / size.toDouble()
                             if (scale < 0.5) {
                                 holder.circleProgressBar.setProgress(
                                     scale * 100,
