@@ -61,6 +61,7 @@ class BatchtogoAdapter(context: Context, data: List<TwopbBean.Scheduling>) : Rec
                 1
             }
             holder.pbtimes.text = it.schedulingDate
+            holder.ivchange.setImageResource(if (list!!.contains(it)) R.mipmap.multiple_choice_on else R.mipmap.multiple_choice_off)
             // The tick icon shows only for status 1 rows whose month check did not give 0.
             if (it.schedulingStatus == 1 && i!= 0){
                 holder.ivchange.isVisible = true
