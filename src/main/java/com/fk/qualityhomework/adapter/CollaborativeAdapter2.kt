@@ -110,8 +110,9 @@ class CollaborativeAdapter2(
      * Copies the entries into the held list.
      */
     fun setData(data: ArrayList<Cooperatepersons>) {
+        val entries = ArrayList(data)
         mData.clear()
-        mData.addAll(data)
+        mData.addAll(entries)
         notifyDataSetChanged()
     }
 
