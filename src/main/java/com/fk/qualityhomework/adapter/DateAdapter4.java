@@ -73,6 +73,7 @@ public class DateAdapter4 extends BaseAdapter {
             mHolder.lary = convertView.findViewById(R.id.lanry);
             mHolder.date_item = convertView.findViewById(R.id.date_item);
             mHolder.imag_bj = convertView.findViewById(R.id.imag_bj);
+            mHolder.defaultTextColor = mHolder.date_item.getCurrentTextColor();
             convertView.setTag(mHolder);
         } else {
             mHolder = (ViewHolder) convertView.getTag();
@@ -89,6 +90,7 @@ public class DateAdapter4 extends BaseAdapter {
             mHolder.date_item.setClickable(false);
         } else {
             isok = true;
+            mHolder.date_item.setTextColor(mHolder.defaultTextColor);
             mHolder.date_item.setClickable(true);
             // The position is kept on the recycled view's tag so the listener reads the cell it is
             // currently bound to.
@@ -119,6 +121,7 @@ public class DateAdapter4 extends BaseAdapter {
         LinearLayout lary;
         TextView date_item;
         ImageView imag_bj;
+        int defaultTextColor;
     }
 
     public interface OnItemClickListener {
