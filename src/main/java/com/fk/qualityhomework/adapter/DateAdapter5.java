@@ -83,14 +83,19 @@ public class DateAdapter5 extends BaseAdapter {
         } else {
             mHolder = (ViewHolder) convertView.getTag();
         }
+        mHolder.imag_bj.setVisibility(View.INVISIBLE);
         //如果是上个月的列表  年月大于20天  都不可点击
         if (position < 7 && days[position] > 20) {
             isok = false;
             mHolder.date_item.setClickable(false);
+            mHolder.lary.setOnClickListener(null);
+            mHolder.date_item.setBackgroundResource(0);
             mHolder.date_item.setTextColor(Color.rgb(204, 204, 204));
             //如果是下个月的列表 年月小于15天  都不可点击
         } else if (position > 20 && days[position] < 15) {
             isok = false;
+            mHolder.lary.setOnClickListener(null);
+            mHolder.date_item.setBackgroundResource(0);
             mHolder.date_item.setTextColor(Color.rgb(204, 204, 204));
             mHolder.date_item.setClickable(false);
         } else {
