@@ -79,6 +79,8 @@ class DetermineAdapter3(
 
             holder.rootView.findViewById<LinearLayout>(R.id.ll_bg)
                 .setBackgroundResource(R.drawable.complete_selected_bg)
+        } else {
+            holder.rootView.findViewById<ImageView>(R.id.iv_radio).visibility = View.VISIBLE
         }
         if (decoratioBean.fileUrl.length > 0) {
             holder.rootView.findViewById<ImageView>(R.id.iv_prompt).visibility = View.VISIBLE
