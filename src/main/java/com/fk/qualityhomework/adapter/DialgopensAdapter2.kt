@@ -31,9 +31,9 @@ class DialgopensAdapter2(context: Context, data: CopyOnWriteArrayList<TwopbBean.
     init {
         this.mContext = context
         this.mData = data
-        // list holds the picked items and is what getData returns. Here it starts as the same
-        // instance as mData.
-        this.list = data
+        // list holds the picked items and is what getData returns. Here it starts as a copy
+        // of mData.
+        this.list = CopyOnWriteArrayList(data)
     } override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FacialDealHolder {
         //创建不同的布局
 
@@ -125,13 +125,15 @@ class DialgopensAdapter2(context: Context, data: CopyOnWriteArrayList<TwopbBean.
             }    }
 
     /**
-     * Clears and refills mData in place. Because list starts as the same instance, the picked
-     * items change with it. Null leaves both empty.
+     * Clears and refills mData in place, and refills list with the same items as picked.
+     * Null leaves both empty.
      */
     fun setData(mutableListOf: List<TwopbBean.Scheduling>?) {
         mData!!.clear()
+        list!!.clear()
         if (mutableListOf != null) {
             mData!!.addAll(mutableListOf)
+            list!!.addAll(mutableListOf)
         }
         notifyDataSetChanged()
     }
