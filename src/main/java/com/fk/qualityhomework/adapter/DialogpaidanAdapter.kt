@@ -31,6 +31,7 @@ class DialogpaidanAdapter(var mContext: Context ,data: List<Falideail>):Recycler
 
     override fun onBindViewHolder(holder: DialogpaidanAdapter.FacialDealHolder, position: Int) {
         val get = mData.get(position)
+        holder.itemView.setOnClickListener { mOnItemClickListener?.onItemClick(get) }
         // The last row hides its line. With 3 items, rows 0 and 1 show it and row 2 does not. The
         // VISIBLE branch is needed because a recycled holder may have been the last row before.
         if(position==mData.size-1){
