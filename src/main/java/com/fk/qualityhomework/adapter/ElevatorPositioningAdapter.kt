@@ -879,7 +879,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
                     // Mode "7" never opens the camera from the empty-state button.
                     if (detailsType == "7"){
                         return@setOnClickListener
-                    }else if(detailsType != ElevatorDetailsPositioningActivity.isMange || detailsType == "202" || (ElevatorDetailsPositioningActivity.iszhuguan != 1 && ElevatorDetailsPositioningActivity.isopen != "2")){
+                    }else if(!(detailsType == ElevatorDetailsPositioningActivity.isMange || detailsType == "202" || (ElevatorDetailsPositioningActivity.iszhuguan == 1 && ElevatorDetailsPositioningActivity.isopen == "2"))){
                         mOnItemListener?.onTakePhoto(position, data)
                     }
                 }
