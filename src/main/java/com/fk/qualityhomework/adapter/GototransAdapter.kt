@@ -73,6 +73,9 @@ class GototransAdapter(
         holder.bh.text = item.workerNumber
         holder.time.text = item.needCompleteTime
         holder.pb.text = item.address
+        holder.ivchange.setImageResource(
+            if (list?.contains(item) == true) R.mipmap.multiple_choice_on else R.mipmap.multiple_choice_off
+        )
         // Tapping a row toggles its item in `list`. It is removed if an equal item is already
         // there and added otherwise, and the check icon is swapped to match.
         holder.view.setOnClickListener {
