@@ -64,6 +64,12 @@ class JobStepsAdapter(var mContext: Context) :
 
         // The arrow expands or collapses the step list and address. `listSelected` records
         // expanded rows by the position captured at bind time.
+        val expanded = listSelected.contains(position)
+        holder.recyclerView.visibility = if (expanded) View.VISIBLE else View.GONE
+        holder.rootView.findViewById<ImageView>(R.id.iv_more)
+            .setImageResource(if (expanded) R.mipmap.more_on_icon else R.mipmap.more_off_icon)
+        holder.rootView.findViewById<LinearLayout>(R.id.ll_address).visibility =
+            if (expanded) View.VISIBLE else View.GONE
         holder.rootView.findViewById<ImageView>(R.id.iv_more).setOnClickListener {
             if (holder.recyclerView.visibility == View.VISIBLE) {
                 // On a list of Int this removes the value `position`, not the element at that
