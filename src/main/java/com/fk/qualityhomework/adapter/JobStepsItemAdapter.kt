@@ -94,6 +94,8 @@ class JobStepsItemAdapter(var mContext: Context): RecyclerView.Adapter<RecyclerV
             // Row numbers are 1-based with a leading space, e.g. " 1.".
             holder.rootView.findViewById<TextView>(R.id.tv_number).text = " ${(position+1)}."
             holder.rootView.findViewById<TextView>(R.id.tv_title).text = itemData.checkDescribe
+            val etInput = holder.rootView.findViewById<EditText>(R.id.et_text)
+            (etInput.getTag(R.id.et_text) as? TextWatcher)?.let { etInput.removeTextChangedListener(it) }
             holder.rootView.findViewById<EditText>(R.id.et_text).setText(itemData.checkRemarks)
             // When detailsType is "7", the field cannot take focus and is greyed out. A null
             // detailsType leaves focus and colour as they already are on the view.
@@ -116,14 +118,16 @@ class JobStepsItemAdapter(var mContext: Context): RecyclerView.Adapter<RecyclerV
                 holder.rootView.findViewById<EditText>(R.id.et_text).filters = maxLength
             }
 
-            holder.rootView.findViewById<EditText>(R.id.et_text).addTextChangedListener(object : TextWatcher{
+            val inputWatcher = object : TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun afterTextChanged(editText: Editable?) {
                     mOnItemListener?.onInput(position,itemData.stepId,editText.toString())
                 }
 
-            })
+            }
+            etInput.addTextChangedListener(inputWatcher)
+            etInput.setTag(R.id.et_text, inputWatcher)
         } else if (getItemViewType(position) == TYPE_INPUT_NUMBER){
             holder as JobStepsItemInputNumberHolder
             holder.rootView.findViewById<TextView>(R.id.tv_number).text = " ${(position+1)}."
@@ -134,6 +138,8 @@ class JobStepsItemAdapter(var mContext: Context): RecyclerView.Adapter<RecyclerV
             } else {
                 holder.rootView.findViewById<TextView>(R.id.tv_title).text = "${itemData.checkDescribe}(${itemData.min}~${itemData.max})"
             }
+            val etNumber = holder.rootView.findViewById<EditText>(R.id.et_text)
+            (etNumber.getTag(R.id.et_text) as? TextWatcher)?.let { etNumber.removeTextChangedListener(it) }
             holder.rootView.findViewById<EditText>(R.id.et_text).setText(itemData.checkRemarks)
             detailsType?.let {
                 holder.rootView.findViewById<EditText>(R.id.et_text).isFocusable =  it != "7"
@@ -142,7 +148,7 @@ class JobStepsItemAdapter(var mContext: Context): RecyclerView.Adapter<RecyclerV
                         R.color.color_9AA5B8))
                 }
             }
-            holder.rootView.findViewById<EditText>(R.id.et_text).addTextChangedListener(object : TextWatcher{
+            val numberWatcher = object : TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     var temp = s.toString()
@@ -171,7 +177,9 @@ class JobStepsItemAdapter(var mContext: Context): RecyclerView.Adapter<RecyclerV
 
                 }
 
-            })
+            }
+            etNumber.addTextChangedListener(numberWatcher)
+            etNumber.setTag(R.id.et_text, numberWatcher)
         } else if (getItemViewType(position) == TYPE_DETERMINE){
             holder as JobStepsItemDetermineHolder
             holder.rootView.findViewById<TextView>(R.id.tv_number).text = " ${(position+1)}."
@@ -308,7 +316,7 @@ class JobStepsItemAdapter(var mContext: Context): RecyclerView.Adapter<RecyclerV
             // memory cache and loading a 10% thumbnail first. Both a null model and a failed load
             // show the empty placeholder.
             if (itemData.fileUrl.isNotEmpty()){
-                Glide.with(mContext).load(itemData.fileUrl)
+                Glide.with(mContext).load(itemData.fileUrl[0])
                     .skipMemoryCache(true).transform(CornerTransform(mContext, DensityUtils.dip2px(mContext, 6f).toFloat()))
                     .fallback(R.mipmap.project_list_empty).error(R.mipmap.project_list_empty).thumbnail(0.1f).into(iPhote)
                 // The delete icon is hidden in mode "7". A null detailsType leaves its visibility
