@@ -206,6 +206,7 @@ class OnePositioningAdapter(var mContext: Context) :
                     }
 
                     ConstantKey().TO_UP_DAT_FAIL -> {
+                        holder.ivState.visibility = View.GONE
                         if (itemData.ticketUploadState == "1") {
                             holder.tvAssign.visibility = View.GONE
                         } else {
@@ -214,6 +215,7 @@ class OnePositioningAdapter(var mContext: Context) :
                     }
 
                     else -> {
+                        holder.ivState.visibility = View.GONE
                         holder.tvAssign.visibility = View.GONE
                     }
                 }
@@ -378,6 +380,8 @@ class OnePositioningAdapter(var mContext: Context) :
 
                 holder.tvTime.text = itemData.startDateTime+"~"+itemData.needDateTime
 
+                //新增百分比
+                holder!!.rootView.findViewById<TextView>(R.id.tv_percentage).text = itemData.process.toString()
                 //添加进度
                 if (itemData.ticketUploadState!="1" && itemData.ticketStatus!="7") {
                     // Progress is read from the local task detail only while no upload is running
@@ -392,6 +396,7 @@ class OnePositioningAdapter(var mContext: Context) :
                         }
 
                         override fun result(detail: LcmTaskDetailEntity) {
+                            if (mData.getOrNull(holder.adapterPosition) !== itemData) return
                             if (detail != null) {
                                 var consolidation = detail.taskInfo  //注意的信息
                                 // taskInfo and deviceListVos are stored as JSON strings. The
@@ -481,7 +486,7 @@ class OnePositioningAdapter(var mContext: Context) :
 
                                 //新增百分比
                                 if (detail.ticketStatus!="2"  &&  detail.ticketStatus!="4" &&  detail.ticketStatus!="9"){
-                                    val per = complete.toDouble()/jindu.toDouble()
+                                    val per = if (jindu == 0) 0.0 else complete.toDouble()/jindu.toDouble()
                                     // Ratio colours: below 0.5 is red, from 0.5 up to below 1 is
                                     // amber, and exactly 1 is green. The 0.6 example draws an
                                     // amber ring at 60.
@@ -511,6 +516,7 @@ class OnePositioningAdapter(var mContext: Context) :
 
                         // If the lookup fails, the ring is drawn as 0 in red.
                         override fun error(t: Any?) {
+                            if (mData.getOrNull(holder.adapterPosition) !== itemData) return
                             //新增百分比
                             holder!!.circleProgressBar.setProgress(0 * 100.toDouble(), mContext.getColor(R.color.color_FF4747))
                             holder!!.rootView.findViewById<TextView>(R.id.tv_percentage).text = (InputUtils.getNoMoreThanTwoDigits(0.toDouble())).toString()
@@ -525,8 +531,6 @@ class OnePositioningAdapter(var mContext: Context) :
                     holder!!.circleProgressBar.setProgress(100.toDouble(), mContext.getColor(R.color.color_00D6B9))
                     holder!!.rootView.findViewById<TextView>(R.id.tv_percentage).text = "100"
                 }
-                //新增百分比
-                holder!!.rootView.findViewById<TextView>(R.id.tv_percentage).text = itemData.process.toString()
             }
     }
 
