@@ -76,8 +76,7 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
             viewHolder.laygongs.visibility = View.GONE
         }
         // ticketStatus decides whether the action button and the state icon show, and what the
-        // button says. Statuses not listed hide the button and leave ivState as the previous bind
-        // left it.
+        // button says. Statuses not listed hide the button and the state icon.
         when (itemData.ticketStatus) {
             // 待指派
             "2" -> {
@@ -111,11 +110,16 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
                 }
             }
             ConstantKey().TO_UP_DAT_FAIL -> if (itemData.ticketUploadState == "1") {
+                viewHolder.ivState.visibility = View.GONE
                 viewHolder.tvAssign.visibility = View.GONE
             } else {
+                viewHolder.ivState.visibility = View.GONE
                 viewHolder.tvAssign.visibility = View.GONE
             }
-            else -> viewHolder.tvAssign.visibility = View.GONE
+            else -> {
+                viewHolder.ivState.visibility = View.GONE
+                viewHolder.tvAssign.visibility = View.GONE
+            }
         }
         // 全部点击
         viewHolder.rootView.setOnClickListener { view: View? ->
@@ -295,7 +299,7 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
         if (itemData.onTimeout == "1") {
             viewHolder.tvTimeout.visibility = View.VISIBLE
             viewHolder.tvTimeout.text = "已超时"
-        } else {
+        } else if (itemData.timeoutState != "2") {
             viewHolder.tvTimeout.visibility = View.GONE
         }
         viewHolder.tVconpany.text = itemData.company
@@ -389,6 +393,10 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
             )
         }
         viewHolder.tvTime.text = itemData.startDateTime + "~" + itemData.needDateTime
+        // The raw process value shows until the branches below write their own text.
+        viewHolder.rootView.findViewById<TextView>(R.id.tv_percentage).text =
+            itemData.process.toString()
+        viewHolder.rootView.setTag(R.id.tv_percentage, itemData)
         // Uploaded tickets and status "7" show a full ring without reading the local database.
         if (itemData.ticketUploadState == "1" || itemData.ticketStatus == "7") {
             viewHolder.circleProgressBar.setProgress(
@@ -406,6 +414,7 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
                 }
 
                 override fun result(data: LcmTaskDetailEntity) {
+                    if (viewHolder.rootView.getTag(R.id.tv_percentage) !== itemData) return
                     if (data != null) {
                         // Gson needs the element type of the list, which erasure removes from
                         // List<TaskInfo>. The anonymous ParameterizedType supplies List as the raw
@@ -495,10 +504,8 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
                         ) {
                             // Example: 3 counted tasks with 2 complete, plus one device with 2
                             // steps of which 1 is answered, gives 3 / 5 = 0.6. That is 60 and
-                            // falls in the middle colour band. When total is 0 this is a double
-                            // division, so progress is NaN rather than an exception. NaN fails
-                            // both comparisons below and takes the last branch.
-                            val progress = finishTotal.toDouble() / total
+                            // falls in the middle colour band. When total is 0 the progress is 0.
+                            val progress = if (total == 0) 0.0 else finishTotal.toDouble() / total
                             // Colour bands: below 0.5 uses color_FF4747, from 0.5 up to but not
                             // including 1 uses color_FFB43B, and 1 or more uses color_00D6B9.
                             if (progress < 0.5) {
@@ -545,6 +552,7 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
                 // A failed lookup shows an empty ring. For terminalSource "3" the text here is
                 // "0%", while the other paths write "0".
                 override fun error(throwable: Any?) {
+                    if (viewHolder.rootView.getTag(R.id.tv_percentage) !== itemData) return
                     viewHolder.circleProgressBar.setProgress(
                         0.0,
                         mContext.getColor(R.color.color_FF4747)
@@ -558,10 +566,6 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
                 }
             })
         }
-        // This write and the writes in the lookup callbacks target the same view. The text shown
-        // is whichever of them runs last.
-        viewHolder.rootView.findViewById<TextView>(R.id.tv_percentage).text =
-            itemData.process.toString()
     }
 
     override fun getItemCount(): Int {
@@ -599,6 +603,7 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
         mData.clear()
         notifyDataSetChanged()
         HandlerUtils.getInstance().post({
+            mData.clear()
             mData.addAll(data)
             notifyDataSetChanged()
         }, 100)
