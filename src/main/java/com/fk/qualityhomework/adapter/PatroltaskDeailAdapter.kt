@@ -491,14 +491,15 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                     holder.rootView.findViewById<EditText>(R.id.et_text_dx)!!.setBackgroundResource(
                         R.drawable.complete_white_bg
                     )
-                    holder.rootView.findViewById<EditText>(R.id.et_text_dx)
-                        .setText((data.childSteps.get(0) as DecoratioBean.NormallyStep.StepOption).remark)
+                    (data.childSteps.getOrNull(0) as DecoratioBean.NormallyStep.StepOption?)?.let {
+                        holder.rootView.findViewById<EditText>(R.id.et_text_dx).setText(it.remark)
+                    }
                     LogUtils.e("dhjjdada", "sdadada")
                     rv.setVisibility(GONE)
                     holder.rootView.findViewById<TextView>(R.id.jbi).setVisibility(GONE)
                     holder.rootView.findViewById<TextView>(R.id.tv_number).setVisibility(GONE)
                     holder.rootView.findViewById<EditText>(R.id.et_text_dx).setVisibility(GONE)
-                    holder.rootView.findViewById<TextView>(R.id.tv_smwa).setText((data.childSteps.get(0) as DecoratioBean.NormallyStep.StepOption).remark)
+                    holder.rootView.findViewById<TextView>(R.id.tv_smwa).setText((data.childSteps.getOrNull(0) as DecoratioBean.NormallyStep.StepOption?)?.remark ?: "")
                     holder.rootView.findViewById<LinearLayout>(R.id.laysm).setVisibility(VISIBLE)
                 } else {
                     radionadileAdapter.setData(data.stepOptions)
