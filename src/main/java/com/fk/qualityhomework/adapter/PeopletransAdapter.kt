@@ -83,6 +83,10 @@ class PeopletransAdapter(context: Context, data: List<AllpeopleBean>) : Recycler
             get() = rootView.findViewById(R.id.worder_conpany)
     }
 
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        mOnItemClickListener = listener
+    }
+
     interface OnItemClickListener {
         fun onItemClick(item: AllpeopleBean)
     }
