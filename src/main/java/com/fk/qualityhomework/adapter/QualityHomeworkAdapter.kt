@@ -22,6 +22,7 @@ class QualityHomeworkAdapter(var mContext: Context) :
      */
     var listShow = mutableListOf<Int>()
     var allExpandView = false
+    private var firstGroupShown = false
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QualityHomeworkHeader {
@@ -37,8 +38,9 @@ class QualityHomeworkAdapter(var mContext: Context) :
     override fun onBindViewHolder(holder: QualityHomeworkHeader, position: Int) {
         val itemData = mData[position]
 
-        // The first group is marked expanded on every bind.
-        if (position == 0) {
+        // The first group is marked expanded on its first bind after new data is set.
+        if (position == 0 && !firstGroupShown) {
+            firstGroupShown = true
             setShow(holder)
             listShow.add(position)
         }
@@ -51,7 +53,7 @@ class QualityHomeworkAdapter(var mContext: Context) :
                 listShow.add(position)
             } else {
                 setOff(holder)
-                listShow.remove(position)
+                listShow.removeAll { it == position }
             }
         }
 
@@ -173,6 +175,7 @@ class QualityHomeworkAdapter(var mContext: Context) :
         // Clearing listShow resets expansion, so only the first group starts expanded again unless
         // allExpandView is set.
         listShow.clear()
+        firstGroupShown = false
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()
