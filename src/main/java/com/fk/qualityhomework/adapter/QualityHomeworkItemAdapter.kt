@@ -198,6 +198,7 @@ class QualityHomeworkItemAdapter(
         }
 
         // Uploaded or status "7" tickets are drawn as full without reading the local task detail.
+        holder.rootView.setTag(R.id.tv_percentage, itemData)
         if (itemData.ticketUploadState == "1" || itemData.ticketStatus == "7") {
             holder.circleProgressBar.setProgress(100.0, mContext.getColor(R.color.color_00D6B9))
             holder.rootView.findViewById<TextView>(R.id.tv_percentage).text = "100"
@@ -212,6 +213,7 @@ class QualityHomeworkItemAdapter(
                 }
 
                 override fun result(t: LcmTaskDetailEntity) {
+                    if (holder.rootView.getTag(R.id.tv_percentage) !== itemData) return
                     // With no stored detail the ring and percentage are left as they were. On a
                     // recycled holder that means the previous row's values.
                     if (t == null) return
@@ -341,9 +343,8 @@ class QualityHomeworkItemAdapter(
 
 
                     // From here t is the completion ratio and shadows the entity. Example: 3 of 4
-                    // counted items done gives 0.75. When nothing is counted, 0.0 / 0 is NaN, both
-                    // comparisons below are false, and the last branch runs.
-                    val t = completedLength.toDouble() / totalLength
+                    // counted items done gives 0.75. When nothing is counted, the ratio is 0.0.
+                    val t = if (totalLength == 0) 0.0 else completedLength.toDouble() / totalLength
                     // Below 0.5 is drawn in color_FF4747, 0.5 up to 1 in color_FFB43B, and 1 in
                     // color_00D6B9. For example, 0.75 draws 75 in color_FFB43B.
                     if (t < 0.5) {
@@ -369,8 +370,11 @@ class QualityHomeworkItemAdapter(
                         InputUtils.getNoMoreThanTwoDigits(t * 100).toString()
                 }
 
-                // Errors from the lookup are ignored, so the ring keeps whatever it showed before.
+                // Errors from the lookup reset the ring and percentage to zero.
                 override fun error(t: Any?) {
+                    if (holder.rootView.getTag(R.id.tv_percentage) !== itemData) return
+                    holder.circleProgressBar.setProgress(0.0, mContext.getColor(R.color.color_FF4747))
+                    holder.rootView.findViewById<TextView>(R.id.tv_percentage).text = "0"
                 }
 
             })
