@@ -179,10 +179,12 @@ class QualityHomeworkPositioningAdapter(var mContext: Context) :
                 holder.tVStates.text = "待接单"
             } else if (itemData.ticketStatus == "7") {
                 holder.tVStates.text = "已完成"
-            } else if (itemData.ticketStatus == "9" || itemData.ticketStatus == ConstantKey().TO_BE_COMPLETED || itemData.ticketStatus == ConstantKey().TO_UP_DAT_FAIL) {
+            } else if (itemData.ticketStatus == "9" || itemData.ticketStatus == ConstantKey().TO_BE_COMPLETED || itemData.ticketStatus == ConstantKey().TO_UP_DAT_FAIL || itemData.ticketStatus == ConstantKey().TO_UP_DAT_FAILLSS) {
                 holder.tVStates.text = "待完成"
             } else if (itemData.ticketStatus == "2") {
                 holder.tVStates.text = "待指派"
+            } else {
+                holder.tVStates.text = ""
             }
 
             holder.tvPosition.text = itemData.position
@@ -427,6 +429,7 @@ class QualityHomeworkPositioningAdapter(var mContext: Context) :
             /**
              * 计算进度
              */
+            holder.itemView.tag = itemData
             if (itemData.ticketUploadState == "1"||itemData.ticketStatus=="7") {
                 // Uploaded or status-7 tickets show 100 without touching the database.
                 holder.circleProgressBar.setProgress(
@@ -437,7 +440,7 @@ class QualityHomeworkPositioningAdapter(var mContext: Context) :
             } else {
 
                 // The Room lookup by workerNumber runs asynchronously. result and error write into
-                // the holder captured at bind time, once the query finishes.
+                // the holder captured at bind time, once the query finishes, if it still shows this ticket.
                 RoomDbOpratorUtils.roomDataOperation(object :
                     RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
                     override fun run(): LcmTaskDetailEntity {
@@ -446,6 +449,7 @@ class QualityHomeworkPositioningAdapter(var mContext: Context) :
                     }
 
                     override fun result(detail: LcmTaskDetailEntity) {
+                        if (holder.itemView.tag !== itemData) return
                         // A null detail leaves the progress ring and percentage text exactly as
                         // they were.
                         if (detail != null) {
@@ -517,14 +521,13 @@ class QualityHomeworkPositioningAdapter(var mContext: Context) :
                                 }
                             } else {
                                 // 计算完成百分比
-                                val completionPercentage = completedSteps.toDouble() / totalItems
+                                val completionPercentage = if (totalItems == 0) 0.0 else completedSteps.toDouble() / totalItems
                                 // 根据进度设置进度条颜色和进度值
                                 val newP = (completionPercentage * 100)
                                 // Colour bands: below 0.5 uses color_FF4747, 0.5 up to 1.0 uses
                                 // color_FFB43B, and 1.0 uses color_00D6B9. Example: 3 of 4 done
                                 // gives 0.75, which shows the middle colour at progress 75.0. When
-                                // totalItems is 0, 0/0 gives NaN, every comparison is false, and
-                                // the last branch runs.
+                                // totalItems is 0, the ratio is taken as 0.
                                 if (completionPercentage < 0.5) {
                                     holder.circleProgressBar.setProgress(
                                         completionPercentage * 100,
@@ -570,6 +573,7 @@ class QualityHomeworkPositioningAdapter(var mContext: Context) :
 
                     // A failed query shows zero progress in color_FF4747.
                     override fun error(t: Any?) {
+                        if (holder.itemView.tag !== itemData) return
                         holder.circleProgressBar.setProgress(
                             0.0,
                             mContext.getColor(R.color.color_FF4747)
