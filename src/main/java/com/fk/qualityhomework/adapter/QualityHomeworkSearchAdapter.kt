@@ -70,13 +70,14 @@ class QualityHomeworkSearchAdapter(mContext: Context) :
             holder.tvStates.text = "待接单"
         } else if (itemData.ticketStatus == "7") {
             holder.tvStates.text = "已完成"
-        } else if (itemData.ticketStatus == "9" || itemData.ticketStatus == ConstantKey().TO_BE_COMPLETED || itemData.ticketStatus == ConstantKey().TO_UP_DAT_FAIL) {
+        } else if (itemData.ticketStatus == "9" || itemData.ticketStatus == ConstantKey().TO_BE_COMPLETED || itemData.ticketStatus == ConstantKey().TO_UP_DAT_FAIL || itemData.ticketStatus == ConstantKey().TO_UP_DAT_FAILLSS) {
             holder.tvStates.text = "待完成"
         } else if (itemData.ticketStatus == "2") {
             holder.tvStates.text = "待指派"
+        } else {
+            holder.tvStates.text = ""
         }
-        // Only types "2" and "1" make reloutlay visible. Types "4" and the rest leave it
-        // unchanged.
+        // Only types "2" and "1" make reloutlay visible. Types "4" and the rest hide it.
         if (itemData.templateType == "2") {
             holder.tvMaintenance.text = "保养"
             holder.reloutlay.visibility = View.VISIBLE
@@ -85,8 +86,10 @@ class QualityHomeworkSearchAdapter(mContext: Context) :
             holder.reloutlay.visibility = View.VISIBLE
         } else if (itemData.templateType == "4") {
             holder.tvMaintenance.text = "核查"
+            holder.reloutlay.visibility = View.GONE
         } else {
             holder.tvMaintenance.text = "报修"
+            holder.reloutlay.visibility = View.GONE
         }
 
         // Every branch sets all three action views. A reused holder may still carry the visibility
@@ -315,6 +318,9 @@ class QualityHomeworkSearchAdapter(mContext: Context) :
             }
 
             override fun result(t: LcmTaskDetailEntity) {
+                if (mData.getOrNull(holder.adapterPosition) !== itemData) {
+                    return
+                }
                 if (t != null) {
                     // Gson needs a ParameterizedType with the element class to build typed list
                     // elements. With a raw List, it would fill the list with generic maps instead
@@ -411,7 +417,7 @@ class QualityHomeworkSearchAdapter(mContext: Context) :
                         // Worked example: 2 tasks with 1 done, plus 3 steps with 2 answered, gives
                         // 3/5 = 0.6. That shows 60% in amber. Below 0.5 the ring is red, and only
                         // a full 1.0 is green.
-                        var progressNum = (completedCount.toDouble() / count.toDouble())
+                        var progressNum = if (count == 0) 0.0 else (completedCount.toDouble() / count.toDouble())
                         if (progressNum < 0.5) {
                             holder.circleProgressBar.setProgress(100 * progressNum, mContext.getColor(R.color.color_FF4747))
                         } else if (progressNum >= 0.5 && progressNum < 1) {
@@ -428,9 +434,12 @@ class QualityHomeworkSearchAdapter(mContext: Context) :
             }
 
             override fun error(t: Any?) {
+                if (mData.getOrNull(holder.adapterPosition) !== itemData) {
+                    return
+                }
                 holder.circleProgressBar.setProgress(0.toDouble(), mContext.getColor(R.color.color_FF4747))
                 holder.rootView.findViewById<TextView>(R.id.tv_percentage).text =
-                    InputUtils.getNoMoreThanTwoDigits(0.0).toString()
+                    "${InputUtils.getNoMoreThanTwoDigits(0.0)}%"
                 if (itemData.templateType == "3") {
                     holder.rootView.findViewById<TextView>(R.id.tv_percentage).text = "0%"
                 }
@@ -453,6 +462,7 @@ class QualityHomeworkSearchAdapter(mContext: Context) :
         mData.clear()
         notifyDataSetChanged()
         HandlerUtils.getInstance().post({
+            mData.clear()
             mData.addAll(data)
             notifyDataSetChanged()
         }, 100)
