@@ -28,7 +28,7 @@ internal class RepairRemarkWatcher(
         }
         et.element.setSelection(stringFilter!!.length)
         // Only the first bill step gets the remark, so billStepVos must not be empty.
-        itemData.element.billStepVos[0].remark = string2
+        itemData.element.billStepVos[0].remark = stringFilter
         (adapter.mData as MutableList<Any>)[position] = itemData.element
     }
 
