@@ -102,7 +102,7 @@ class SelectFacilitiesOrDeviceListAdapter(context: Context) : RecyclerView.Adapt
     /**
      * Holders are recycled, so each branch sets every view state (label, badge, QR row, highlight)
      * in both arms. Otherwise a reused view would keep the previous row's look. Other element
-     * types get no text or click handling here.
+     * types get an empty title and no click handling here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val element = mData[position]
@@ -112,6 +112,10 @@ class SelectFacilitiesOrDeviceListAdapter(context: Context) : RecyclerView.Adapt
                 mOnItemClickListener?.selectedClick(element)
             }
         }else {
+            if (getItemViewType(position) == TYPE_ONE) {
+                holder.itemView.findViewById<TextView>(R.id.tv_title)?.text = ""
+                holder.itemView.setOnClickListener(null)
+            }
             if (element is FacilitiesTreeBean.LcmDeviceVo){
                 LogUtils.e("MYQR", "deviceQrCode:${element!!.deviceQrCode}fmQrCode:${element!!.fmQrCode}batchQrcodeId:${element!!.batchQrcodeId}")
                 // An empty deviceQrCode means no QR code is linked. Any non-empty value shows the
