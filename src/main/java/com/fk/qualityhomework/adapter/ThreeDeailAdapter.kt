@@ -56,6 +56,7 @@ class ThreeDeailAdapter(context: Context, data: List<ReviewdetailDean.ApprovalSt
             holder.biTan.visibility = View.INVISIBLE
         }
         holder.title.text = item.checkDescribe
+        (holder.edict.tag as? TextWatcher)?.let { holder.edict.removeTextChangedListener(it) }
         holder.edict.setText(item.remark)
 
 
@@ -105,6 +106,7 @@ class ThreeDeailAdapter(context: Context, data: List<ReviewdetailDean.ApprovalSt
             }
         }
         holder.edict.addTextChangedListener(textWatcher)
+        holder.edict.tag = textWatcher
 
 
     }
