@@ -57,9 +57,9 @@ class TimestteAdapter(context: Context, data: List<TimeEndtly>) :
                 if (!(currentData.isEmpty() || compareDates(currentData, item) != -1)) {
                     ToastUtils.showToast(ContextUtils.getInstance().ctx, "当前日期不能修改排班")
                 } else {
-                    // mSelected changes only on an accepted tap. Only this row's grid is refreshed
-                    // here; other rows show the new value on their next bind.
-                    mSelected = item
+                    // mSelected changes only on an accepted tap. Every row is rebound so each
+                    // grid shows the new value.
+                    setslectid(item)
 
                     loudongsAdapter.setslectid(item)
                     mOnItemClickListener?.onItemClick(item)
