@@ -33,6 +33,8 @@ class TwopicesAdapter(context: Context, data: List<SchedulingtwoBean.SchedulingD
     var mData = data.toMutableList()
     var mContext = context
     var mSelected = 0
+    private val mToggled = HashSet<SchedulingtwoBean.SchedulingDate>()
+    private var mDefaultGone = true
 
     interface OnItemClickListener {
         fun onItemClick(item: SchedulingtwoBean.SchedulingDate)
@@ -68,6 +70,7 @@ class TwopicesAdapter(context: Context, data: List<SchedulingtwoBean.SchedulingD
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FacialDealHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_two_work, parent, false)
+        mDefaultGone = view.findViewById<RecyclerView>(R.id.two_2item).visibility == View.GONE
         return FacialDealHolder(view)
     }
     override fun onBindViewHolder(holder: FacialDealHolder, position: Int) {
@@ -92,11 +95,12 @@ class TwopicesAdapter(context: Context, data: List<SchedulingtwoBean.SchedulingD
             }
         })
 
+        applyExpanded(holder, mDefaultGone == mToggled.contains(item))
         // Toggles the nested list between collapsed and expanded
         holder.getexpand().setOnClickListener{
-            // The expanded state is read from the nested list's visibility rather than stored per
-            // item, so it stays with the holder across rebinds. The icon and label are switched
-            // together with the visibility.
+            // The expanded state is stored per item in mToggled and applied on every bind. The icon
+            // and label are switched together with the visibility.
+            if (!mToggled.remove(item)) mToggled.add(item)
             if (holder.getRecyclerView().visibility == View.GONE) {
                 holder.getIvxiansh().setImageResource(R.mipmap.close_icon)
                 holder.getTvxiansh().text = "收起"
@@ -134,5 +138,11 @@ class TwopicesAdapter(context: Context, data: List<SchedulingtwoBean.SchedulingD
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         mOnItemClickListener = onItemClickListener
+    }
+
+    private fun applyExpanded(holder: FacialDealHolder, expanded: Boolean) {
+        holder.getIvxiansh().setImageResource(if (expanded) R.mipmap.close_icon else R.mipmap.expand_icon)
+        holder.getTvxiansh().text = if (expanded) "收起" else "展开"
+        holder.getRecyclerView().visibility = if (expanded) View.VISIBLE else View.GONE
     }
 }
