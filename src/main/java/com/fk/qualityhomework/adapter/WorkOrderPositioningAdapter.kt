@@ -502,6 +502,7 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
             if (workOrderDetails!!.ticketStatus == "7" || workOrderDetails!!.ticketUploadState == "1" || detailsType == isMange||msData!!.isShowButton == false) {
                 (holder as DeviceHolder).rootView.findViewById<TextView>(R.id.tv_yjbx).visibility = View.GONE
             } else {
+                (holder as DeviceHolder).rootView.findViewById<TextView>(R.id.tv_yjbx).visibility = View.VISIBLE
                 (holder as DeviceHolder).rootView.findViewById<TextView>(R.id.tv_yjbx).setOnClickListener {
                     if (!OASCommonUtils.hasNetwork()) {
                         ToastUtils.showToast(mContext, "当前无网络，请稍后再试")
@@ -674,8 +675,8 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                 }
 
                 // In a mode whose detailsType contains "-test", typing only clears the red
-                // background and never reports the value. Otherwise every change rebinds this row
-                // and reports the trimmed text through onInput.
+                // background and never reports the value. Otherwise every change reports the
+                // trimmed text through onInput, and rebinds this row only while it lacks focus.
                 override fun afterTextChanged(s: Editable?) {
                     val toString = s.toString().trim()
                     msData.checkRemarks = toString
@@ -689,9 +690,11 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
                             (holder as JobStepsItemInputNumberHolder).rootView.findViewById<EditText>(R.id.et_text)
                                 .setBackgroundResource(R.drawable.edittext_bg)
                         }
-                        // This rebinds the row on each keystroke, and the next bind swaps in a new
-                        // watcher through the tag logic above.
-                        notifyItemChanged(position)
+                        // This rebinds the row when the field is not being edited, and the next
+                        // bind swaps in a new watcher through the tag logic above.
+                        if (!(holder as JobStepsItemInputNumberHolder).rootView.findViewById<EditText>(R.id.et_text).hasFocus()) {
+                            notifyItemChanged(position)
+                        }
                         mOnItemListener?.onInput(position, msData.stepId, toString)
                     }
 
