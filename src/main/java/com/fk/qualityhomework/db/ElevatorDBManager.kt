@@ -12,11 +12,11 @@ abstract class ElevatorDBManager : RoomDBDataBase() {
 
     companion object {
         /**
-         * Computed once, when the companion first loads; with no phone cached, the name becomes
+         * Computed on every read from the cached user; with no phone cached, the name becomes
          * "ELEVATORnull".
          */
-        val dbName: String =
-            "ELEVATOR" + (MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone)
+        val dbName: String
+            get() = "ELEVATOR" + (MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone)
 
         /**
          * Returns a new empty list on every read.
