@@ -7,6 +7,7 @@ import com.eltevel.commlibrary.bean.TemplateTaskTicBean
 import com.eltevel.commlibrary.utils.LoadingDialogUtils
 import com.eltevel.commlibrary.utils.LogUtils
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asFlow
@@ -25,11 +26,12 @@ internal suspend fun addTemplateTaskTicketDataInDB(
     fragment: OneFragment,
     timeS: Ref.LongRef
 ) {
+    try {
     it.templateTicketIListIPage.records.asFlow()
         .onStart { fragment.logStartProcess(timeS) }
-        .onCompletion { _ -> fragment.logCompletionProcess(timeS, it) }
-        .catch { e -> fragment.logErrorProcess(e) }
         .buffer()
+        .onCompletion { cause -> if (cause == null) fragment.logCompletionProcess(timeS, it) }
+        .catch { e -> fragment.logErrorProcess(e) }
         .collectIndexed { index, model ->
         val tickets = ElevatorDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(model.workerNumber)
         val item= ElevatorTicketItemEntity()
@@ -85,6 +87,11 @@ internal suspend fun addTemplateTaskTicketDataInDB(
         item.workerName = model.workerName
         item.workerNumber = model.workerNumber
         ElevatorDBManager.getInstance().templateTicketItemDao().insert(item)
+    }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        fragment.logErrorProcess(e)
     }
 }
 val logStartProcess: suspend OneFragment.(timeS: Ref.LongRef) -> Unit =  { timeS ->
