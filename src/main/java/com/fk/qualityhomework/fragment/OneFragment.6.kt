@@ -256,10 +256,10 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                 // is dropped before any mode or id check.
                 if (!BtnTimeUtils.isFastClick()) return
                 val selected = bottomBtnAdapter!!.selected
-                // In ALL mode, child clicks go no further unless the bottom bar's third entry is
-                // UPLOADING. This depends on which list, `mSynList` or `mAllList`, is currently
+                // In ALL mode, child clicks go no further unless the bottom bar holds an
+                // UPLOADING entry. This depends on which list, `mSynList` or `mAllList`, is currently
                 // assigned to `mList`.
-                if ((BottomConstant().ALL == selected) && !(bottomBtnAdapter!!.mList.size > 2 && bottomBtnAdapter!!.mList[2].code == BottomConstant().UPLOADING)) {
+                if ((BottomConstant().ALL == selected) && !bottomBtnAdapter!!.mList.any { it.code == BottomConstant().UPLOADING }) {
                     ToastUtils.showToast(mcontcext!!, "当前模块下不支持此操作")
                     return
                 }
@@ -314,9 +314,11 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                     }
 
                     R.id.cl -> {
-                        // Tapping the row container toggles it in the bottom adapter's selection.
+                        // Tapping a ticket row's container toggles it in the bottom adapter's selection.
                         // Assign and delete later read from that selection.
-                        bottomBtnAdapter!!.setSelectedUpList(adapter.data[position] as ElevatorTicketItemEntity)
+                        (adapter.data[position] as? ElevatorTicketItemEntity)?.let {
+                            bottomBtnAdapter!!.setSelectedUpList(it)
+                        }
                     }
 
                     R.id.work_type_value_layout -> {
@@ -332,9 +334,13 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                         }
                     }
 
-                    // Only the first selected ticket is used. An empty `mSelectedList` throws
-                    // `IndexOutOfBoundsException` here, before the status check runs.
+                    // Only the first selected ticket is used. An empty `mSelectedList` shows a
+                    // toast here, before the status check runs.
                     R.id.hand -> {
+                        if (bottomBtnAdapter!!.mSelectedList.isEmpty()) {
+                            ToastUtils.showToast(mcontcext!!, "请先选择领取的检查任务")
+                            return
+                        }
                         templateTicketItemEntity =
                             bottomBtnAdapter!!.mSelectedList[0] //当前只能选择一个
                         // Only UNRECEIVED tickets reach the assign request. Any other status only
