@@ -1362,9 +1362,9 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         // picked when the hour crosses midnight.
         startDate.add(Calendar.YEAR, -10)
         endDate.add(Calendar.HOUR, 1)
-        Calendar.getInstance().set(
+        selectedCalendar.set(
             DataTimeUtils.getDateYear(DataTimeUtils.toDateLong(mBinding!!.tvMonthValue.text.toString())),
-            DataTimeUtils.getDateMonth(DataTimeUtils.toDateLong(mBinding!!.tvMonthValue.text.toString())),
+            DataTimeUtils.getDateMonth(DataTimeUtils.toDateLong(mBinding!!.tvMonthValue.text.toString())) - 1,
             DataTimeUtils.getDateDay(DataTimeUtils.toDateLong(mBinding!!.tvMonthValue.text.toString()))
         )
         // The picked day is written as yyyy-MM-dd into `tvMonthValue`. The database queries read
@@ -1931,18 +1931,19 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     fun setHttpImge2(remoteUrl: String, filePath: String, position: Int) {
         //回路图
         val taskInfo = JSON.parseArray(upLcmTaskDetailEntity.deviceListVos, PcjsonRootBean::class.java)
-        // Only the first device's steps are changed. stepvos must not be null, and position must
-        // be a valid index in each type "7" step's fileurl list.
+        // Only the first device's steps are looked at. stepvos must not be null, and only the
+        // type "7" step whose url at position is filePath gets the remote URL.
         val object2 = taskInfo[0]
         var item3: List<Stepvos> = object2.stepvos!!
         for (i in item3.indices) {
-            if (item3.get(i).operationtype == "7") {
+            if (item3.get(i).operationtype == "7" && position < item3.get(i).fileurl.size && item3.get(i).fileurl.get(position) == filePath) {
                 item3.get(i).fileurl.set(position, remoteUrl)
-            }
-            //全满才算是这个手扶回路图上传完成
-            if (position == (item3.get(i).fileurl.size - 1)) {
                 upLcmTaskDetailEntity.deviceListVos = Gson().toJson(taskInfo)
-                circularUpload()
+                //全满才算是这个手扶回路图上传完成
+                if (position == (item3.get(i).fileurl.size - 1)) {
+                    circularUpload()
+                }
+                break
             }
 
         }
@@ -2238,7 +2239,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                         // device.
                         if (mTaskList.size > 0) {
                             var isHaveMetch = false
-                            mTaskList.forEachIndexed { index, all ->
+                            mTaskList.toList().forEachIndexed { index, all ->
                                 if (allTemplatetime) {
                                     mTaskList[index].templateTaskTicketList.add(task)
                                 } else {
