@@ -398,6 +398,8 @@ class PersonFragment : BaseFragment<PersonFragmentBinding>() {
                 override fun onSuccess(response: PersonsItemBean?, code: Int) {
                     LoadingDialogUtils.dismissProgressDialog()
                     if (response != null) {
+                        mBinding.ivEmptyBg.visibility = View.GONE
+                        mBinding.refreshLayout.visibility = View.VISIBLE
 
                           // The three tab counts are only refreshed when no filter is active, so
                           // they always show the unfiltered totals. Choosing a tab or a filter
