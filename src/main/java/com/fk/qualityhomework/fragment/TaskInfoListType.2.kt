@@ -16,7 +16,7 @@ internal open class TaskInfoListType : GsonParameterizedType<List<LcmTaskDetailB
         return arrayOf<Type>(LcmTaskDetailBean.TaskInfo::class.java)
     }
 
-    public override fun getOwnerType(): Void? {
+    public override fun getOwnerType(): Type? {
         return null
     }
 }
