@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 
@@ -73,6 +74,7 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
         initData()
     }
 
+    private var twoScrollListener: TwoRecyclerScrollListener? = null
     var datalist: MutableList<SchedulingtwoBean.SchedulingDate> = ArrayList()
     /**
      * lazy caches the first result. If activity is null on first access, the adapter stays null
@@ -108,7 +110,7 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
             // month. The request date pairs that month with today's day of month, zero-padded:
             // year 2024, month 3 and day_c 5 give "2024-03-05".
             var s1 = if (month < 10) "0$month" else "$month"
-            var s = if (day_c < 10) "0$day_c" else "$day_c"
+            var s = requestDay().let { if (it < 10) "0$it" else "$it" }
             var sss = "$year-$s1-$s"
             LogUtils.e("okddddds", sss)
             getTemplateTaskDate(sss)
@@ -119,7 +121,7 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
             // Same rule as the left arrow: nextMonth() has already advanced month and year before
             // the date is built.
             var s1 = if (month < 10) "0$month" else "$month"
-            var s = if (day_c < 10) "0$day_c" else "$day_c"
+            var s = requestDay().let { if (it < 10) "0$it" else "$it" }
             var sss = "$year-$s1-$s"
             LogUtils.e("okddddds", sss)
             getTemplateTaskDate(sss)
@@ -185,6 +187,12 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
         days = DateUtils.getDayOfMonthFormat(year, month)
         return days
     }
+    private fun requestDay(): Int {
+        val cal = Calendar.getInstance()
+        cal.set(year, month - 1, 1)
+        return minOf(day_c, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
+    }
+
     private fun setTile() {
         val day = "${year}年${month}月"
         mBinding.recordTitle.text = day
@@ -222,10 +230,13 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
 
 
     fun getTemplateTaskDate(time: String) {
+        if (currentSelectBean?.projectId == null) {
+            mBinding.refreshLayout.finishRefresh()
+            return
+        }
         LoadingDialogUtils.showProgressDialog(requireActivity())
         val params = HashMap<String, Any>()
-        // A project must be selected before this runs, otherwise the !! throws a
-        // NullPointerException.
+        // Without a selected project the request is skipped and the refresh is ended above.
         params["projectId"] = currentSelectBean?.projectId!!
         params["startLocalDate"] = time
         params["endLocalDate"] = time
@@ -271,7 +282,8 @@ class TwoFragment : BaseFragment<TwoFragmentBinding>() {
                     mBinding.twoRecyclerView.layoutManager =
                         linearLayoutManager
                     mBinding.twoRecyclerView.adapter = twopicesAdapter
-                    mBinding.twoRecyclerView.addOnScrollListener(TwoRecyclerScrollListener(this@TwoFragment))
+                    twoScrollListener?.let { mBinding.twoRecyclerView.removeOnScrollListener(it) }
+                    twoScrollListener = TwoRecyclerScrollListener(this@TwoFragment).also { mBinding.twoRecyclerView.addOnScrollListener(it) }
 
                     // An empty schedule list hides the refresh layout and shows the empty
                     // background instead.
