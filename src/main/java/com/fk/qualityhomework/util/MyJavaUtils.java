@@ -26,6 +26,6 @@ public class MyJavaUtils {
      * 保留两位小数（四舍五入）
      */
     public static String formatDecimal(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }
