@@ -28,7 +28,7 @@ public class SelectBuildingHouseView extends RelativeLayout {
     }
 
     public SelectBuildingHouseView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public SelectBuildingHouseView(Context context, AttributeSet attrs, int defStyleAttr) {
