@@ -74,10 +74,10 @@ public class ExpressAnOpinionDialog extends Dialog {
             public void afterTextChanged(Editable s) {
                 int length = s.toString().trim().length();
                 // The watcher is detached while the text is rewritten; otherwise replace() would
-                // fire afterTextChanged again and recurse. Trimming on every edit means leading
-                // and trailing spaces cannot be kept.
+                // fire afterTextChanged again and recurse. Leading spaces are stripped on every
+                // edit, so the text cannot start with a space.
                 editText.removeTextChangedListener(this);
-                s.replace(0, s.length(), s.toString().trim());
+                s.delete(0, s.length() - s.toString().replaceFirst("^\\s+", "").length());
                 editText.addTextChangedListener(this);
                 // The counter shows the trimmed length against 500, e.g. "12/500".
                 tvNumber.setText(length + "/500");
