@@ -178,6 +178,12 @@ object ProjectDialogUtils {
         // 设置适配器
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = selectProjectAdapter
+        val shownAdapter = selectProjectAdapter
+        dialog.setOnDismissListener {
+            if (selectProjectAdapter === shownAdapter) {
+                selectProjectAdapter = null
+            }
+        }
         // 显示
         dialog.show()
         // currentProjectId stays null when nothing is selected yet.
@@ -312,6 +318,12 @@ object ProjectDialogUtils {
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = selectProjectAdapter
         // 显示
+        val shownAdapter = selectProjectAdapter
+        dialog.setOnDismissListener {
+            if (selectProjectAdapter === shownAdapter) {
+                selectProjectAdapter = null
+            }
+        }
         dialog.show()
         if (currentSelectProject != null) {
             currentProjectId = currentSelectProject.projectId
