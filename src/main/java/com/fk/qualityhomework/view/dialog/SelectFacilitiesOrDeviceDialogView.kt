@@ -223,6 +223,7 @@ object SelectFacilitiesOrDeviceDialogView {
                         inflate.findViewById<View>(R.id.view_btn_ok).setOnClickListener {
                             if (!DoubleUtils.isFastDoubleClick()) {
                                 alertDialog.dismiss()
+                                dialog.dismiss()
                                 mOnItemClickListener?.binding(device)
                             }
                         }
@@ -251,6 +252,7 @@ object SelectFacilitiesOrDeviceDialogView {
                         inflate.findViewById<View>(R.id.view_btn_ok).setOnClickListener {
                             if (!DoubleUtils.isFastDoubleClick()) {
                                 alertDialog.dismiss()
+                                dialog.dismiss()
                                 mOnItemClickListener?.binding(facilities)
                             }
                         }
