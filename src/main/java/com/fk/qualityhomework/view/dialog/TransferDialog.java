@@ -47,6 +47,8 @@ public class TransferDialog extends Dialog {
 
     public TransferDialog(Context context, int theme) {
         super(context, theme);
+        mContext = context;
+        mData = new ArrayList<>();
     }
 
     protected TransferDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
