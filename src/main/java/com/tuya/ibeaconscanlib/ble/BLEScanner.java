@@ -26,7 +26,8 @@ public class BLEScanner {
     private static final String TAG = "BluetoothScanner";
 
     private final BluetoothAdapter mBluetoothAdapter;
-    private final BluetoothLeScanner mBluetoothScanner;
+    private BluetoothLeScanner mBluetoothScanner;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private OnIBeaconScanListener mOnIBeaconScanListener;
     private boolean mScanning;
@@ -44,7 +45,7 @@ public class BLEScanner {
     }
 
     /**
-     * Reads the default adapter once; the scanner stays fixed for the instance's lifetime.
+     * Reads the default adapter once; the scanner is fetched again each time a scan starts.
      */
     private BLEScanner() {
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -124,15 +125,17 @@ public class BLEScanner {
             @Override
             public void onScanFailed(int errorCode) {
                 Log.e(TAG, "Bluetooth scan failed with error code: " + errorCode);
+                BLEScanner.this.stopScan();
             }
         };
         // 开始扫描
+        mBluetoothScanner = mBluetoothAdapter.getBluetoothLeScanner();
         mBluetoothScanner.startScan(filters, settings, mScanCallback);
         // The timeout is in seconds: 60 becomes a 60000 ms delay on the main looper. The delayed
-        // stopScan does nothing if the scan was already stopped.
+        // stopScan is cancelled when the scan is stopped.
         mScanning = true;
         //Android 定时器
-        new Handler(Looper.getMainLooper()).postDelayed(this::stopScan, timeout * 1000);
+        mHandler.postDelayed(this::stopScan, timeout * 1000);
     }
 
     public void stopScan() {
@@ -140,6 +143,7 @@ public class BLEScanner {
         if (!mScanning) {
             return;
         }
+        mHandler.removeCallbacksAndMessages(null);
         LogUtils.INSTANCE.i(TAG, "Stopping Bluetooth scan...");
         // onStop is called before the platform scan is stopped.
         if (mOnIBeaconScanListener != null) {
