@@ -9,7 +9,9 @@ import com.eltevel.commlibrary.utils.LogUtils;
 
 import java.nio.ByteBuffer;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -308,7 +310,7 @@ public class ThingBleScanBean {
         this.battery = this.battery /135f;
 
         // Rounds to at most two decimals, so 1.23456 becomes 1.23.
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String formattedNumber = decimalFormat.format(this.battery);
         this.battery =  Float.parseFloat(formattedNumber);
         LogUtils.INSTANCE.d(TAG, "[ThingBleScanBean] battery:" + this.battery);
