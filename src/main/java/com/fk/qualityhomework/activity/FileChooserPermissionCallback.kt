@@ -19,6 +19,8 @@ class FileChooserPermissionCallback(private val activity: DrawingReviewActivity,
      * permission shows a dialog. If all are open, nothing is shown.
      */
     override fun permissionFail() {
+        activity.webViewFilePathCallback?.onReceiveValue(null)
+        activity.webViewFilePathCallback = null
         if (!AppPermissionUtils.checkPermissionIsOpen(mActivity as FragmentActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             OASCommonUtils.showPermissionDialog("此功能需要授权手机存储读写权限", mActivity)
             return
