@@ -10,6 +10,7 @@ import android.os.Looper
 import com.eltevel.commlibrary.activity.ComonTake4PhotoActivity
 import com.eltevel.commlibrary.activity.ComonTake7PhotoActivity
 import com.eltevel.commlibrary.activity.ComonTake8PhotoActivity
+import com.eltevel.commlibrary.activity.SecondPhotoActivity
 import com.eltevel.commlibrary.activity.WebViewActivity
 import android.net.Uri
 import android.view.ViewGroup
@@ -192,6 +193,14 @@ class TakePhotoTest {
         shoot(activity)
         assertEquals("图片存储失败，请重新拍照", ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun photoPreviewShowsOnlyThePhotoTaken() {
+        val photo = File(app.cacheDir, "taken.jpg").apply { writeBytes(PictureCamera.picture) }
+        val preview = driver.launch(Intent(app, SecondPhotoActivity::class.java).putExtra("WATER_MARK_IMAGE_LOCATION_URL", photo.path))
+        assertEquals("1/1", preview.findViewById<android.widget.TextView>(R.id.tv_num).text.toString())
+        assertEquals(1, preview.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_image).adapter!!.count)
     }
 
     @Test
