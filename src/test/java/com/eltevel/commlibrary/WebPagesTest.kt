@@ -23,6 +23,10 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentResolver
 import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.webkit.ValueCallback
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.shadows.ShadowDialog
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -241,6 +245,22 @@ class WebPagesTest {
         val js = awaitJs(web)
         assertTrue(js, js.startsWith("selectLocalPhotoJs('false',"))
         System.clearProperty("oas.backend")
+    }
+
+    @Test
+    fun deniedStoragePermissionAnswersThePageFileInput() {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (activity, web) = openPage()
+        var answered = false
+        assertTrue(web.webChromeClient.onShowFileChooser(null, ValueCallback { answered = it == null }, null))
+        // the notice about the storage permission; its button asks for it, and the user denies it
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("DEPRECATION")
+        (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("RxPermissions")!!
+            .onRequestPermissionsResult(42, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(answered)
     }
 
     @Test
