@@ -145,6 +145,12 @@ class MainNewFragment : BaseFragment<MainAppNewMainFragmentBinding>() {
         doQueryProjectList()
     }
 
+    override fun onDestroy() {
+        daibanAdapter.closeTime()
+        daibanAdapter.cancelAllTimers()
+        super.onDestroy()
+    }
+
     override fun mainPageMenuClick() {
     }
 
