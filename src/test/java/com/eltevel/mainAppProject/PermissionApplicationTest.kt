@@ -1,6 +1,7 @@
 package com.eltevel.mainAppProject
 
 import android.content.Intent
+import android.view.KeyEvent
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.mainAppProject.activity.PermissionApplicationActivity
@@ -83,5 +84,17 @@ class PermissionApplicationTest {
         MainScreen.tap(d, page, "提交")
         assertEquals("请选择角色", ShadowToast.getTextOfLatestToast())
         assertTrue(d.backend.requestsTo("addRoleAndProject").isEmpty())
+    }
+
+    @Test
+    fun backDuringAnApplicationAtLoginOpensTheLoginOnce() = AppDriver().use { d ->
+        answerProjects(d)
+        d.answer("unite/unite-inspection/ins-user-info/getDicRole", """{"code":200,"msg":"","data":["维修工"]}""")
+        val page = open(d, isLogin = true, mine = false)
+        MainScreen.started()
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        MainScreen.idle(d)
+        assertEquals(listOf("com.eltevel.oas.LoginActivity"), MainScreen.started().map { it.component?.className })
     }
 }
