@@ -91,4 +91,17 @@ class HomeTabTest {
         assertEquals(Intent.ACTION_VIEW, route.action)
         assertTrue(route.dataString!!.contains("to%5Blnglat%5D=104.10%2C30.60"))
     }
+
+    @Test
+    fun anOrderWhoseGrabTimeHasRunOutIsNotTaken() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        d.answer(myPage, MainScreen.page(MainScreen.record("T201", "2栋水泵漏水", 4, 1, "[]")
+            .replace("\"takeTimeoutMillis\":\"\"", "\"takeTimeoutMillis\":\"0\"")))
+        val main = MainScreen.open(d)
+        MainScreen.tap(d, main, "接单池")
+        MainScreen.tap(d, main, "抢单00:00:00")
+        assertEquals("当前工单超过抢单时间，不可抢单", ShadowToast.getTextOfLatestToast())
+        assertTrue(d.backend.requestsTo("ticketAction/doTake").isEmpty())
+    }
 }
