@@ -119,4 +119,15 @@ class WorkbenchTest {
             assertTrue(tile, MainScreen.started().isEmpty())
         }
     }
+
+    @Test
+    fun aProjectWithoutOrdersHidesTheFacilitiesTile() = AppDriver().use { d ->
+        SpfUtils.getInstance().put(MainScreen.SELECT_KEY, "")
+        val main = openWorkbench(d, "2")
+        assertTrue(d.texts(main).contains("设备设施"))
+        MainScreen.tap(d, main, "全部项目")
+        MainScreen.tap(d, main, "新服广场")
+        assertTrue(d.texts(main).contains("新服广场"))
+        assertFalse(d.texts(main).contains("设备设施"))
+    }
 }
