@@ -1,5 +1,8 @@
 package com.eltevel.oas
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.widget.EditText
 import com.eltevel.commlibrary.activity.WebViewActivity
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.SpfUtils
@@ -10,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Logging in: saved login, carrier one-click, SMS code, password; against the backend stand-in. */
@@ -94,6 +99,26 @@ class LoginTest {
         val login = app.backend.requestsTo(tokenPath).single().body
         assertTrue(login.contains("grantType=password") && login.contains("account=zhanggong"))
         assertEquals(1, app.backend.requestsTo(workTokenPath).size)
+    }
+
+    @Test
+    fun theNextPasswordPageRefillsTheAccountButNotThePassword() = agreedApp().use { app ->
+        passwordPage(app)
+        app.click(R.id.app_login_agreement_ll)
+        app.type(R.id.app_login_center_ll_phone_layout_phone_edit, "zhanggong")
+        app.type(R.id.app_login_center_ll_pwd_layout_pwd_edit, "secret")
+        assertTrue(app.click("登录") is MainActivity)
+        val page = app.launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra(LoginActivity.LOGIN_STATUS, LoginActivity.LOGIN_STATUS_PHONE_PWD))
+        assertEquals("zhanggong", page.findViewById<EditText>(R.id.app_login_center_ll_phone_layout_phone_edit).text.toString())
+        assertEquals("", page.findViewById<EditText>(R.id.app_login_center_ll_pwd_layout_pwd_edit).text.toString())
+    }
+
+    @Test
+    fun offlineASavedLoginOpensTheLoginPage() = agreedApp().use { app ->
+        SpfUtils.getInstance().put("APP_LOGIN_USER_INFO", """{"accessToken":"old","refreshToken":"r-old"}""")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertTrue(app.start() is LoginActivity)
     }
 
     @Test

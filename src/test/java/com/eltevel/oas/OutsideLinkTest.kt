@@ -58,6 +58,14 @@ class OutsideLinkTest {
     }
 
     @Test
+    fun aPatrolLinkWithAKeyButNoValueStillOpensTheMainScreen() = AppDriver().use { app ->
+        app.loggedIn()
+        open(app, "oas://open/toCompletePatrol?workerNumber")
+        assertEquals("MainActivity", app.startedClasses()[1])
+        assertEquals("", app.started[1].getStringExtra("ids"))
+    }
+
+    @Test
     fun aMaintenanceLinkChecksTheAccountAndProject() = AppDriver().use { app ->
         app.loggedIn("13800000000")
         open(app, "oas://open/toCompleteLCM?phone=13900000000&projectId=p1&workerNumber=W1&workerId=w")
