@@ -1714,8 +1714,8 @@ class QualityHomeworkPositioningActivity :
             }
         }
         val bodyBean = LcmTaskDetailBean()
-        // The value under the work bill number is stored as "lat%lng&time", e.g. "30.5%104.0&T"
-        // gives lat "30.5", lng "104.0" and time "T". If it is empty, split("%") has no index 1
+        // The value under the work bill number is stored as "lng%lat&time", e.g. "104.0%30.5&T"
+        // gives lng "104.0", lat "30.5" and time "T". If it is empty, split("%") has no index 1
         // and the parsing below throws outside the try.
         val longs = SpfUtils.getInstance().get(upLcmTaskDetailEntity.workbillNo, "")
         // The key with the "sos" suffix holds the completion time. If it is empty, the current
@@ -1745,8 +1745,8 @@ class QualityHomeworkPositioningActivity :
                 }
 
                 // 使用 split() 拆分并赋值
-                startLatitude = longs.split("%")[0]
-                startLongitude = longs.split("%")[1].split("&")[0]
+                startLongitude = longs.split("%")[0]
+                startLatitude = longs.split("%")[1].split("&")[0]
                 startTicketTime = longs.split("%")[1].split("&")[1]
                 endLongitude = SpfUtils.getInstance().get("longitude", "")
                 endLatitude = SpfUtils.getInstance().get("latitude", "")
@@ -1850,7 +1850,7 @@ class QualityHomeworkPositioningActivity :
     fun shagchun() {
 
         val bodyBean = LcmTaskDetailBean()
-        // Same "lat%lng&time" format as in tiuplode. An empty value makes the split indexing
+        // Same "lng%lat&time" format as in tiuplode. An empty value makes the split indexing
         // throw.
         val longs = SpfUtils.getInstance().get(upLcmTaskDetailEntity.workbillNo, "")
         val longs2 = SpfUtils.getInstance().get(upLcmTaskDetailEntity.workbillNo + "sos", "")
@@ -1877,8 +1877,8 @@ class QualityHomeworkPositioningActivity :
                 }
 
                 // 使用 split() 拆分并赋值
-                startLatitude = longs.split("%")[0]
-                startLongitude = longs.split("%")[1].split("&")[0]
+                startLongitude = longs.split("%")[0]
+                startLatitude = longs.split("%")[1].split("&")[0]
                 startTicketTime = longs.split("%")[1].split("&")[1]
                 endLongitude = SpfUtils.getInstance().get("longitude", "")
                 endLatitude = SpfUtils.getInstance().get("latitude", "")
