@@ -27,11 +27,12 @@ class SelectPhotoResultCallback(private val activity: DrawingReviewActivity) : O
     }
 
     /**
-     * Cancelling answers the same way as an empty selection.
+     * Cancelling answers the pending callback with null and drops it.
      */
     override fun onCancel() {
         if (activity.webViewFilePathCallback != null) {
-            activity.webViewFilePathCallback?.onReceiveValue(arrayOf(Uri.parse("")))
+            activity.webViewFilePathCallback?.onReceiveValue(null)
+            activity.webViewFilePathCallback = null
         }
     }
 }
