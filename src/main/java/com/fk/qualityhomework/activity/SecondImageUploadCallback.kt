@@ -36,9 +36,12 @@ class SecondImageUploadCallback(
 
     override fun error(t: Any?) {
         LogUtils.i(activity.TAG, "图片上传失败 =$t")
-        // Local save and toast happen only without a network; any other failure is only logged.
+        // The record is saved locally and the user is told, with or without network.
         if (!OASCommonUtils.hasNetwork()) {
             ToastUtils.showToast(activity as Activity, "本地已保存，请在有网环境上传数据")
+            activity.addDataInDb(ConstantKey().TO_UP_DAT_FAIL)
+        } else {
+            ToastUtils.showToast(activity as Activity, "图片上传失败，本地已保存")
             activity.addDataInDb(ConstantKey().TO_UP_DAT_FAIL)
         }
     }
