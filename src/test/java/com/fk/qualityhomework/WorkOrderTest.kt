@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.eltevel.commlibrary.activity.ComonTake4PhotoActivity
 import com.eltevel.commlibrary.activity.QrCodePhoto2Activity
 import com.eltevel.testing.AppDriver
+import com.eltevel.commlibrary.utils.SpfUtils
 import com.fk.qualityhomework.Facilities.answerTasks
 import com.fk.qualityhomework.Facilities.ticket
 import com.fk.qualityhomework.activity.WorkOrderDetailsPositioningActivity
@@ -146,6 +147,25 @@ class WorkOrderTest {
         assertEquals(mapOf("2" to "7"), Facilities.statuses())
         d.settle(quietMillis = 2000) // the list is asked for again after the upload; a loaded machine answers late
         assertTrue(d.texts().containsAll(listOf("上传", "已完成")))
+    }
+
+    @Test
+    fun anOrderWithItsPhotoAlreadySentIsFinishedWithItsStartPosition() = AppDriver().use { d ->
+        val url = d.backend.url + "photos/old.png"
+        val order = openOrder(d, Facilities.detail("2", "9").replace("\"fileUrl\":[]", "\"fileUrl\":[\"$url\"]"))
+        SpfUtils.getInstance().put("longitude", "104.06")
+        SpfUtils.getInstance().put("latitude", "30.67")
+        d.click("开始作业")
+        d.click("到场打卡")
+        Facilities.cameraAnswers(d, Intent().putExtra(QrCodePhoto2Activity.QR_CODE_ANALYSIS_RESULT, "Q2"))
+        order.findViewById<EditText>(R.id.et_text).setText("3")
+        Facilities.ok(d, "unite/unite-lcm/lcmTask/submitLcmTaskWorkbill")
+        finish(d)
+        Facilities.clickInDialog(d, "确定")
+        // nothing to upload: the order goes out at once, with where it was started
+        val sent = JSONObject(d.backend.requestsTo("submitLcmTaskWorkbill").single().body)
+        assertEquals("104.06", sent.getString("startLongitude"))
+        assertEquals("30.67", sent.getString("startLatitude"))
     }
 
     @Test
