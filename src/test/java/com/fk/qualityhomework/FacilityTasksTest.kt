@@ -63,6 +63,20 @@ class FacilityTasksTest {
     }
 
     @Test
+    fun aTemplatesOrdersAreTakenByTickingTheTemplate() = AppDriver().use { d ->
+        Facilities.login()
+        answerTasks(d, ticket("1", "4"), ticket("2", "4"), ticket("3", "9"))
+        Facilities.ok(d, "unite/unite-lcm/ticket/v1/doTake")
+        Facilities.open(d)
+        d.click("待接单")
+        d.click("批量接单")
+        d.click(R.id.iv_select)
+        d.click("确定接单")
+        assertEquals(2, d.backend.requestsTo("ticket/v1/doTake").size)
+        assertEquals(mapOf("1" to "9", "2" to "9", "3" to "9"), Facilities.statuses())
+    }
+
+    @Test
     fun aManagerAssignsAnOrder() = AppDriver().use { d ->
         Facilities.login()
         answerTasks(d, ticket("1", "2"))
