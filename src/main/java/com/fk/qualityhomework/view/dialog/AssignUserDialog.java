@@ -67,7 +67,7 @@ public class AssignUserDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         findViewById(R.id.iv_del).setOnClickListener(view -> dismiss());
         RecyclerView rvName = findViewById(R.id.rv_name);
-        AssignUserAdapter nameAdapter = new AssignUserAdapter(mContext, 0, mData);
+        AssignUserAdapter nameAdapter = new AssignUserAdapter(mContext, -1, mData);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         rvName.setLayoutManager(linearLayoutManager);
         rvName.setAdapter(nameAdapter);
