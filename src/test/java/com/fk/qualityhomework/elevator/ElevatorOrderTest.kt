@@ -67,6 +67,19 @@ class ElevatorOrderTest {
     }
 
     @Test
+    fun rejectedSubmitKeepsTheOrderOpen() = AppDriver().use { d ->
+        d.answer("unite/unite-elevator/elevatorTemplate/submitTask", """{"code":500,"msg":"工单已关闭","data":null}""")
+        val order = open(d)
+        d.click(R.id.rl_bottom_bar)
+        d.click(R.id.tv_submit_to)
+        Elevators.tapInDialog(d, "确定")
+        assertEquals(1, d.backend.requestsTo("elevatorTemplate/submitTask").size)
+        // the server's refusal is shown and the filled order stays on screen
+        assertEquals("工单已关闭", ShadowToast.getTextOfLatestToast())
+        assertTrue(!order.isFinishing)
+    }
+
+    @Test
     fun transfer() = AppDriver().use { d ->
         d.answer("unite/unite-elevator/ticket/v1/transferUser", Elevators.ok("""[{"roleId":"R1","roleName":"维保","users":[{"alias":"li","name":"李工","id":"U2"}]}]"""))
         d.answer("unite/unite-elevator/ticket/v1/transferTicket", Elevators.ok("true"))
