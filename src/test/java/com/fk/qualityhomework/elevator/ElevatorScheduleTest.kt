@@ -21,6 +21,25 @@ class ElevatorScheduleTest {
 
     private val date = Regex("\\d{4}-\\d{2}-\\d{2}")
 
+    @Test
+    fun editorAsksForTheSlot() = AppDriver().use { d ->
+        d.answer("unite/unite-elevator/elevatorTemplate/queryTemplateTaskTicket", Elevators.tickets())
+        d.answer("unite/unite-elevator/elevatorScheduling/queryFinishSchedulingDate", Elevators.ok("""{"count":1,"unScheduling":0,"scheduling":1,
+            "dateNums":[],"schedulingDateList":[]}"""))
+        d.answer("unite/unite-data/house/buildings", Elevators.ok("""[{"id":"B1","name":"1栋"}]"""))
+        d.answer("unite/unite-elevator/elevatorScheduling/queryElevatorSchedulingTable", Elevators.ok("""[{"title":"第一次","orderNum":"1","actualSchedulingMonth":"202612"}]"""))
+        d.answer("unite/unite-elevator/elevatorScheduling/queryElevatorSchedulingList", Elevators.ok("""{"count":1,"unScheduling":0,"scheduling":1,"schedulingList":[$scheduled]}"""))
+        d.answer("unite/unite-elevator/elevatorScheduling/modifyScheduling", Elevators.ok("true"))
+        Elevators.open(d)
+        d.click("保养")
+        d.click("批量排班")
+        d.click("2号梯")
+        // confirming without the morning or afternoon slot
+        d.click("确定")
+        assertEquals("请选择排班保养上下午时间", ShadowToast.getTextOfLatestToast())
+        assertTrue(d.backend.requestsTo("elevatorScheduling/modifyScheduling").isEmpty())
+    }
+
     /** The schedule tab: the month's calendar, scheduling elevators in a batch and moving one date. */
     @Test
     fun calendarAndBatchScheduling() = AppDriver().use { d ->
