@@ -20,7 +20,11 @@ internal class DecimalInputWatcher(
     private val holder: RecyclerView.ViewHolder
 ) : TextWatcher {
     override fun afterTextChanged(editText: android.text.Editable?) {
-        itemData.element.checkRemarks = editText.toString()
+        // Reads the field itself: after the nested setText in onTextChanged, editText still holds
+        // the uncut text.
+        itemData.element.checkRemarks = (holder as WorkOrderPositioningAdapter.JobStepsItemInputNumberHolder).rootView.findViewById<EditText>(
+            R.id.et_text
+        ).text.toString()
         (adapter.mData as MutableList<Any>)[position] = itemData.element
     }
 
