@@ -106,6 +106,17 @@ class PatrolTest {
     }
 
     @Test
+    fun closedHouseShowsItsChosenResult() = AppDriver().use { d ->
+        val houses = openHouses(d)
+        // a radio step with no child steps, shown read-only
+        d.answer(VH + "renovate-inspect-task/selectInspectTicketDetail", detail.replace("\"ticketStatus\":9", "\"ticketStatus\":7")
+            .replace("\"operationType\":\"1\"", "\"operationType\":\"5\",\"stepOptions\":[{\"stepOptionName\":\"水电改造\",\"chooseFlag\":\"1\"}]"))
+        MainScreen.tap(d, houses, "1栋101")
+        val house = Renovation.follow(d) as PatroltasksDeailActivity
+        assertTrue(d.texts(house).toString(), d.texts(house).any { it.contains("装修内容") && it.contains("水电改造") })
+    }
+
+    @Test
     fun houseIsInvalidatedWithAReason() = AppDriver().use { d ->
         val house = openHouse(d)
         d.answer(VH + "renovate-inspect-task/renovateOrderInvalid", ok("null"))
