@@ -13,8 +13,8 @@ import com.eltevel.commlibrary.utils.MemCache
 abstract class QualityHomeworkDBManager : RoomDBDataBase() {
 
     companion object {
-        val dbName: String =
-            "QUALITYHOMEWORK" + (MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone)
+        val dbName: String
+            get() = "QUALITYHOMEWORK" + (MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone)
 
         @Volatile
         private var INSTANCE: QualityHomeworkDBManager? = null
