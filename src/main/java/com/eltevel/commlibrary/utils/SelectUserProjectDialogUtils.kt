@@ -96,6 +96,8 @@ object SelectUserProjectDialogUtils {
             })
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = selectProjectAdapter
+        val shownAdapter = selectProjectAdapter
+        dialog.setOnDismissListener { if (selectProjectAdapter === shownAdapter) selectProjectAdapter = null }
         dialog.show()
         val currentIndex = dataForShow.indexOfFirst { it.projectId == currentSelectProject?.projectId }
         if (currentIndex > 0) recyclerView.scrollToPosition(currentIndex)
