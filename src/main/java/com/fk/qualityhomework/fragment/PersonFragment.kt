@@ -381,10 +381,14 @@ class PersonFragment : BaseFragment<PersonFragmentBinding>() {
             mBinding.refreshLayout.finishRefresh()
             return
         }
+        if (currentSelectBean == null) {
+            mBinding.refreshLayout.finishRefresh()
+            return
+        }
         LoadingDialogUtils.showProgressDialog(requireActivity())
         val map = HashMap<String, Any>()
-        // currentSelectBean must be set at this point, either by initView or by
-        // mainActivityPageMenuClick.
+        // Without a project, set by initView or by mainActivityPageMenuClick, the request is
+        // skipped and the refresh is ended above.
         map["projectId"] = currentSelectBean!!.projectId
         map["roleId"] = roleId
         map["userName"] = userName
