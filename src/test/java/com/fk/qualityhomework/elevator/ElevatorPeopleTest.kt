@@ -5,6 +5,7 @@ import com.fk.qualityhomework.R
 import com.fk.qualityhomework.activity.elevatormanagement.GotoTransferActivity
 import com.fk.qualityhomework.activity.elevatormanagement.WorkOrdertransferActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,20 @@ class ElevatorPeopleTest {
         val body = d.backend.requestsTo("oneClickHandover").single().body
         assertTrue(body.contains("\"transferUserAccount\":\"zhao\"") && body.contains("\"ticketIds\":[\"T8\"]"))
         assertEquals("移交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A failed people query hides the list; the next query that succeeds shows it again. */
+    @Test
+    fun peopleListBackAfterFailedQuery() = AppDriver().use { d ->
+        d.answer("unite/unite-elevator/elevatorTemplate/queryTemplateTaskTicket", Elevators.tickets())
+        d.answer("unite/unite-elevator/elevator-user-info/helperQueryAllSystemUser", """{"code":500,"msg":"服务异常"}""")
+        d.answer("unite/unite-elevator/elevator-user-info/getRoles", Elevators.ok("[]"))
+        Elevators.open(d)
+        d.click("人员")
+        assertFalse(d.texts().contains("王工(13900000001)"))
+        d.answer("unite/unite-elevator/elevator-user-info/helperQueryAllSystemUser", Elevators.ok("""{"total":1,"internalTotal":1,"thirdPartyTotal":0,
+            "userInfoList":[${person("1", "王工", "wang", "内部")}]}"""))
+        d.click("内部员工")
+        assertTrue(d.texts().contains("王工(13900000001)"))
     }
 }
