@@ -1620,8 +1620,8 @@ class WorkOrderDetailsPositioningActivity :
 
                 override fun onFail(error: String, code: Any?) {
                     // With no network, the local save and its toast happen only when isnobendi is
-                    // 0. With a network, the failure just refreshes the views and closes the
-                    // screen without saving.
+                    // 0. With a network, the failure refreshes the views and shows the error; the
+                    // screen stays open.
                     if (!OASCommonUtils.hasNetwork()) {
                         isfish = false
                         if (isnobendi == 0) {
@@ -1636,7 +1636,7 @@ class WorkOrderDetailsPositioningActivity :
                     } else {
                         LoadingDialogUtils.dismissProgressDialog()
                         EventBus.getDefault().post(RefreshAllViewEvent())
-                        finish()
+                        ToastUtils.showToast(this@WorkOrderDetailsPositioningActivity, error)
                     }
                 }
             })
@@ -1869,8 +1869,8 @@ class WorkOrderDetailsPositioningActivity :
                                         }
 
                                         // Offline failures keep the data locally. An online
-                                        // failure saves nothing: it refreshes all views and closes
-                                        // the screen.
+                                        // failure saves nothing: it refreshes all views and shows
+                                        // the error; the screen stays open.
                                         override fun onFail(error: String?, code: Any?) {
                                             if (!OASCommonUtils.hasNetwork()) {
                                                 ToastUtils.showToast(
@@ -1882,7 +1882,7 @@ class WorkOrderDetailsPositioningActivity :
                                             } else {
                                                 LoadingDialogUtils.dismissProgressDialog()
                                                 EventBus.getDefault().post(RefreshAllViewEvent())
-                                                this@WorkOrderDetailsPositioningActivity.finish()
+                                                ToastUtils.showToast(this@WorkOrderDetailsPositioningActivity, "$error")
                                             }
                                         }
                                     })
