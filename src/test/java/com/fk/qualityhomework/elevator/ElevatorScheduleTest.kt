@@ -16,8 +16,11 @@ class ElevatorScheduleTest {
     private val elevator = """{"id":"D1","deviceName":"1号梯","deviceCode":"DT001","projectId":"P1","projectName":"新服花园","zoneName":"成都片区",
         "schedulingId":"S1","schedulingDate":"","schedulingStatus":1,"position":"1栋","activationDate":"2020-01-01","contact":"王师傅","supplierName":"迅达电梯","airConditioningInstalled":false,"orderNum":1}"""
 
+    /** The scheduled elevator's date: the editor moves it only to an earlier day, so it lies ahead of the days offered first. */
+    private val scheduledDay = java.time.LocalDate.now().plusDays(10).toString()
+
     private val scheduled = elevator.replace("D1", "D2").replace("1号梯", "2号梯").replace("DT001", "DT002")
-        .replace("\"schedulingDate\":\"\"", "\"schedulingDate\":\"2026-12-18\",\"schedulingStartTime\":\"09:00:00\",\"schedulingEndTime\":\"12:00:00\",\"actualSchedulingMonth\":\"202612\",\"schedulingStatus\":2")
+        .replace("\"schedulingDate\":\"\"", "\"schedulingDate\":\"$scheduledDay\",\"schedulingStartTime\":\"09:00:00\",\"schedulingEndTime\":\"12:00:00\",\"actualSchedulingMonth\":\"202612\",\"schedulingStatus\":2")
 
     private val date = Regex("\\d{4}-\\d{2}-\\d{2}")
 
@@ -73,7 +76,7 @@ class ElevatorScheduleTest {
 
         // a scheduled elevator moves to another date in the editor
         d.click("2号梯")
-        val newDay = d.texts().first { it.matches(date) && it != "2026-12-18" }
+        val newDay = d.texts().first { it.matches(date) && it != scheduledDay }
         d.click(newDay)
         d.click("下午")
         d.click("确定")
