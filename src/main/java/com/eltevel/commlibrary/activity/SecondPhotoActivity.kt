@@ -81,7 +81,7 @@ class SecondPhotoActivity : BaseActivity<SecondPhotoactivityBinding>() {
         val views = java.util.ArrayList<View>()
         //创建图片展示的页面:
         for (i in pagesview.indices) {
-            val imageView = inflater.inflate(R.layout.viewpager_guide, null) as View
+            val imageView = inflater.inflate(R.layout.viewpager_guide, null)
             val image = imageView.findViewById<View>(R.id.viewpager_iv) as ImageView
             Glide.with(this).load(File(pagesview[i])).into(image)
             views.add(imageView)

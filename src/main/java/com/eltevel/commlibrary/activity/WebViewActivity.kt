@@ -19,7 +19,6 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.eltevel.commlibrary.R
@@ -360,7 +359,7 @@ class WebViewActivity : BaseActivity<WebviewLayoutBinding>() {
                 override fun selectPhoto() {
                     PictureSelector.create(this@WebViewActivity)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
+                        .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(20)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {

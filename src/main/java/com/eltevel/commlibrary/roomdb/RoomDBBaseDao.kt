@@ -63,7 +63,7 @@ abstract class RoomDBBaseDao<T> {
     fun find(androidRoomTableUid: String): T {
         // The entity table must have an androidRoomTableUid column. The uid is bound as a
         // parameter.
-        return doFind(SimpleSQLiteQuery("select * from ${getTableName()} where androidRoomTableUid = ?", arrayOf(androidRoomTableUid))) as T
+        return doFind(SimpleSQLiteQuery("select * from ${getTableName()} where androidRoomTableUid = ?", arrayOf(androidRoomTableUid)))
     }
 
     /**
@@ -72,7 +72,7 @@ abstract class RoomDBBaseDao<T> {
     fun find(key: String, value: Any): T {
         // key is put into the SQL text as a column name, so it must be an existing column. Only
         // value is bound.
-        return doFind(SimpleSQLiteQuery("select * from ${getTableName()} where $key = ?", arrayOf(value))) as T
+        return doFind(SimpleSQLiteQuery("select * from ${getTableName()} where $key = ?", arrayOf(value)))
     }
 
     /**

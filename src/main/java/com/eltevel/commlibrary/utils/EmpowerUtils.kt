@@ -9,7 +9,7 @@ class EmpowerUtils {
     //获取判断 是否需要显示权限
     fun getEmpower():Boolean{
         // An empty stored value means no roles were saved, so true is returned.
-        val rolesList = SpfUtils.getInstance().get("Roles_Key", "") as String
+        val rolesList = SpfUtils.getInstance().get("Roles_Key", "")
         var isRoles = true
         if (rolesList.isNotEmpty()) {
             val list = Gson().fromJson<ArrayList<RolesBean>>(

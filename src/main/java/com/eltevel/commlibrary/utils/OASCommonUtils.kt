@@ -1201,7 +1201,7 @@ object OASCommonUtils {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
             val vibrator = ContextUtils.getInstance().ctx.getSystemService(Context.VIBRATOR_SERVICE)
             if(vibrator is Vibrator){
-                val vibrator1 = vibrator as Vibrator
+                val vibrator1 = vibrator
                 val effect:VibrationEffect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_HEAVY_CLICK)
                 vibrator1.vibrate(effect)
             }
