@@ -184,8 +184,7 @@ public class ImgUtils {
             }
             ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
             // Only JPEG quality changes; the decoded bitmap keeps the input's pixel size.
-            Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
-            return bitmap;
+            return BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
         }
 
     /**
