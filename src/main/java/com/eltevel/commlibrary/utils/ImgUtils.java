@@ -85,20 +85,20 @@ public class ImgUtils {
      * 尺寸压缩
      * @return
      */
-    public static Bitmap compressScale(Bitmap imgPath){
+    public static Bitmap compressScale(Bitmap image){
         // Re-encodes the bitmap as JPEG so BitmapFactory can read its bounds back from the bytes.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // 尺寸压缩倍数
         int be = 1;
 
         // 读取图片到ByteArrayOutputStream
-        imgPath.compress(Bitmap.CompressFormat.JPEG,100, baos);
+        image.compress(Bitmap.CompressFormat.JPEG,100, baos);
         // Integer division: anything under 102400 bytes counts as 100 KB and keeps quality 100;
         // larger output is redone at 80.
         if(baos.toByteArray().length/1024>100){
             // 图片大小大于100kb，这重新压缩质量
             baos.reset();
-            imgPath.compress(Bitmap.CompressFormat.JPEG,80, baos);
+            image.compress(Bitmap.CompressFormat.JPEG,80, baos);
         }
         // 把ByteArrayOutputStream转换成ByteArrayInputStream
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
@@ -129,16 +129,16 @@ public class ImgUtils {
         isBm = new ByteArrayInputStream(baos.toByteArray());
         // The first stream was consumed by the bounds pass, so a fresh one is decoded. The input
         // bitmap is not recycled.
-        imgPath = BitmapFactory.decodeStream(isBm, null, opts);
-        return imgPath;
+        image = BitmapFactory.decodeStream(isBm, null, opts);
+        return image;
     }
     /**
      * 生成缩略图，如果图片大于分辨率，就按比例计算
      */
-    public static Bitmap getimage(Bitmap imgPath) {
+    public static Bitmap getimage(Bitmap image) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Same steps as compressScale, with a 1600 limit and no quality reduction.
-        imgPath.compress(Bitmap.CompressFormat.JPEG,100, baos);
+        image.compress(Bitmap.CompressFormat.JPEG,100, baos);
         BitmapFactory.Options opts = new BitmapFactory.Options();
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
         opts.inJustDecodeBounds = true;
@@ -163,7 +163,7 @@ public class ImgUtils {
 
         isBm = new ByteArrayInputStream(baos.toByteArray());
 
-        return imgPath = BitmapFactory.decodeStream(isBm, null, opts);// 把图片已经缩放为我设定的尺寸
+        return image = BitmapFactory.decodeStream(isBm, null, opts);// 把图片已经缩放为我设定的尺寸
         }
 
         /**
