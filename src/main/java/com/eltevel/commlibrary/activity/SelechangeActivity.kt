@@ -138,7 +138,7 @@ class SelechangeActivity : BaseActivity<SelechangeLayoutBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 11200 prepends an entry, with an empty path and the current time as its id.
         // Every other request, including the camera's 1002, clears and reloads the list.
-        if (requestCode == 11200) {
+        if (requestCode == RvPreviewActivity.REQUEST_CODE) {
             Log.e("reeterterte", "4353535");
 
             images!!.add(0, Image("", System.currentTimeMillis(), "拍照"))
