@@ -14,7 +14,7 @@ import com.google.zxing.common.HybridBinarizer
 class DecodeUtils(val mode: Int) {
 
     @Throws(NotFoundException::class)
-    fun decodeWithZbar(bitmap: Bitmap): String {
+    fun decodeWithZxing(bitmap: Bitmap): String {
         val width = bitmap.width
         val height = bitmap.height
         val pixels = IntArray(width * height)

@@ -107,7 +107,7 @@ object ZxingUtils {
     fun decodeQRCode4(bitmap: Bitmap, context: Context) {
         try {
             val decodeUtils=DecodeUtils(10005)
-            val result=decodeUtils.decodeWithZbar(bitmap)
+            val result=decodeUtils.decodeWithZxing(bitmap)
             // Toast must be shown from a thread with a Looper, normally the main thread.
             Toast.makeText(context, "Decoded: $result", Toast.LENGTH_LONG).show()
         } catch (e: NotFoundException) {
