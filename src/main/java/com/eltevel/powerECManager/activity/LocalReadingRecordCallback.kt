@@ -48,7 +48,7 @@ internal class LocalReadingRecordCallback(
     override fun run(): Any {
         val newList = mutableListOf<ReadingRecordEntity>()
         val list = mutableListOf<ReadingRecordEntity>()
-        (PowerDBManager.instance.readingRecordTable().findAll() as MutableList<ReadingRecordEntity>).filter { bean?.meterNo == it.meterNo }.let {
+        PowerDBManager.instance.readingRecordTable().findAll().filter { bean?.meterNo == it.meterNo }.let {
             list.addAll(it)
         }
         // No matches returns an empty list.

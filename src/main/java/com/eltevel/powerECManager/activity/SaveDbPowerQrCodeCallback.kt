@@ -21,7 +21,7 @@ class SaveDbPowerQrCodeCallback : RoomDbOpratorUtils.runRxJavaDoNextMethodInterf
     override fun run(): Any {
         if (response != null) {
             val findAll =
-                PowerDBManager.getInstance().powerQRCodeTable().findAll() as MutableList<PowerQRCodeEntity>
+                PowerDBManager.getInstance().powerQRCodeTable().findAll()
             // With an empty local table, every server record is inserted as is.
             if (findAll.isEmpty()) {
                 PowerDBManager.getInstance().powerQRCodeTable().insert(response)

@@ -18,7 +18,7 @@ class SaveReadingRecordCallback(private val response: List<ReadingRecordEntity>?
      */
     override fun run(): Any {
         if (response != null) {
-            val all = PowerDBManager.instance.readingRecordTable().findAll() as MutableList<ReadingRecordEntity>
+            val all = PowerDBManager.instance.readingRecordTable().findAll()
             if (all.isNullOrEmpty()) {
                 PowerDBManager.instance.readingRecordTable().insert(response)
             } else {

@@ -30,7 +30,7 @@ public class ShowBigPhoto {
     public void showDetailPhoto() {
         final Dialog dialog = new Dialog(context, R.style.mydialog);
         View contentView = View.inflate(context, R.layout.dialog_img, null);
-        ((View) contentView.findViewById(R.id.iv_back)).setOnClickListener((v) -> dialog.dismiss());
+        contentView.findViewById(R.id.iv_back).setOnClickListener((v) -> dialog.dismiss());
         ZoomImageView zoomImageView = contentView.findViewById(R.id.bigimg);
         // A null path, or a file BitmapFactory cannot decode, gives a null bitmap here.
         zoomImageView.setImageBitmap(decodeBigPhoto());
