@@ -524,8 +524,7 @@ class SplashActivity: BaseActivity<SplashActivityBinding>() {
         val map = HashMap<String, Any>()
         map["token"] = MemCache.userToWorkBillTokenBean?.token ?:""
         map["sentryParams"] = qxh5Dean
-        val json = Gson().toJson(map)
-        return json
+        return Gson().toJson(map)
     }
 
     fun showToast(msg:String){

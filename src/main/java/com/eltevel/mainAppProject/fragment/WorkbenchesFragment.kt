@@ -1175,8 +1175,7 @@ class WorkbenchesFragment : BaseFragment<WorkbenchesFragmentBinding>() {
         var  sentryParams: HashMap<String, Any> = HashMap()
         sentryParams.put("token", MemCache.userToWorkBillTokenBean?.token ?: "")
         sentryParams.put("sentryParams", qxh5Dean)
-        var params = Gson().toJson(sentryParams)
-        return params
+        return Gson().toJson(sentryParams)
     }
 
 
