@@ -54,12 +54,12 @@ public class ThingBleScanBean {
         this.scanResult = scanResult;
         this.record = scanResult.getScanRecord().getBytes();
         this.bluetoothDevice = scanResult.getDevice();
-        this.getMajorAndMinorFromScanRecord(record);
+        this.parseMajorAndMinorFromScanRecord(record);
         this.rssi = scanResult.getRssi();
         this.isIBeacon = isIBeaconFromScanRecord(record);
         this.address = bluetoothDevice.getAddress();
         this.type = bluetoothDevice.getType();
-        this.getUUIDFromScanRecord(scanResult.getScanRecord());
+        this.parseUUIDFromScanRecord(scanResult.getScanRecord());
         this.parseTxPower(record);
         this.parseBattery(record);
     }
@@ -211,7 +211,7 @@ public class ThingBleScanBean {
                 scanRecord[7] == (byte)0x02 && scanRecord[8] == (byte)0x15;
     }
 
-    private void getMajorAndMinorFromScanRecord(byte[] advertisedData) {
+    private void parseMajorAndMinorFromScanRecord(byte[] advertisedData) {
         if (advertisedData == null) {
             return;
         }
@@ -237,7 +237,7 @@ public class ThingBleScanBean {
         }
     }
 
-    private void getUUIDFromScanRecord(ScanRecord record) {
+    private void parseUUIDFromScanRecord(ScanRecord record) {
         SparseArray<byte[]> manufacturerData = record.getManufacturerSpecificData();
         // Only the first manufacturer entry is used, and its bytes 2 to 17 become the UUID.
         // Shorter entries leave uuid and uuidStr null.
