@@ -13,16 +13,16 @@ class PingUtils {
     fun getPing() {
 
         var process: Process? = null
-        var buffWriter: BufferedReader? = null
+        var buffReader: BufferedReader? = null
         try {
 
             process = Runtime.getRuntime().exec("ping -c 4 " + "119.147.15.13")
 
-            buffWriter = BufferedReader(InputStreamReader(process.inputStream))
+            buffReader = BufferedReader(InputStreamReader(process.inputStream))
 
             var line: String?
             do {
-                line = buffWriter.readLine()
+                line = buffReader.readLine()
                 if (line == null) {
                     break
                 }
@@ -48,7 +48,7 @@ class PingUtils {
             LogUtils.e("ping-max", "ping失败:" + e.message)
         } finally {
             try {
-                buffWriter?.close()
+                buffReader?.close()
             } catch (e: Exception) {
             }
             process?.destroy()
