@@ -49,8 +49,8 @@ public class EnergyManagerSelectBuildingHouseView extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.energy_manager_select_building_house_view, this);
 
         // 初始化布局和控件
-        itemLayout = (LinearLayoutCompat) findViewById(R.id.item_layout);
-        itemName = (AppCompatTextView) findViewById(R.id.item_name);
+        itemLayout = findViewById(R.id.item_layout);
+        itemName = findViewById(R.id.item_name);
 
         TextUtils.setBold(itemName);
 
