@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Ref
 import java.util.TimerTask
 
 /* Ticks once per run, showing the elapsed time as hh:mm:ss on the submit button. */
-class ElapsedTimerTask(private val `$seconds`: Ref.IntRef, private val activity: WorkOrderDetailsPositioningActivity) : TimerTask() {
+class ElapsedTimerTask(private val seconds: Ref.IntRef, private val activity: WorkOrderDetailsPositioningActivity) : TimerTask() {
 
     override fun run() {
         // Example: 3725 seconds gives hh=1, mm=2, ss=5, shown as 01:02:05; hours are never capped
         // at 24.
-        val hh = `$seconds`.element / 3600
-        val mm = `$seconds`.element % 3600 / 60
-        val ss = `$seconds`.element % 60
+        val hh = seconds.element / 3600
+        val mm = seconds.element % 3600 / 60
+        val ss = seconds.element % 60
         activity.runOnUiThread {
             activity.mBinding.tvSubmitTo.setText(
                     Html.fromHtml(
@@ -22,6 +22,6 @@ class ElapsedTimerTask(private val `$seconds`: Ref.IntRef, private val activity:
         }
         activity.miao = "$hh/$mm|$ss"
         // Incremented after display, so the first run shows 00:00:00.
-        `$seconds`.element = `$seconds`.element + 1
+        seconds.element = seconds.element + 1
     }
 }

@@ -12,27 +12,27 @@ import java.io.IOException
  * each have their own setter, any other type replaces listtt.
  */
 class NettedImageUploadCallback(
-        private val `$fileName`: String,
-        private val `$filePath`: String,
+        private val fileName: String,
+        private val filePath: String,
         private val activity: WorkOrderDetailsPositioningActivity,
-        private val `$index`: Int
+        private val index: Int
 ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
 
     @Throws(IOException::class)
     override fun run(): Any {
-        return ObsUploadUtils.uploadFile(`$fileName`, `$filePath`)
+        return ObsUploadUtils.uploadFile(fileName, filePath)
     }
 
     override fun result(obsBean: Any) {
         if (obsBean is OASDtoBean.ObsResultBean) {
             LogUtils.i(activity.TAG, "图片上传成功 =" + obsBean.remoteUrl)
             if (activity.photo_type == WorkOrderDetailsPositioningActivity.PhoneType.ZYRW.name) {
-                activity.setPhoto(`$fileName`, obsBean.remoteUrl)
+                activity.setPhoto(fileName, obsBean.remoteUrl)
             } else if (activity.photo_type == WorkOrderDetailsPositioningActivity.PhoneType.ZYBZ.name) {
                 LogUtils.e("shifogengxin", "更新界面")
-                activity.setStepPhoto(`$fileName`, obsBean.remoteUrl, `$index`)
+                activity.setStepPhoto(fileName, obsBean.remoteUrl, index)
             } else if (activity.photo_type == WorkOrderDetailsPositioningActivity.PhoneType.XTRC.name) {
-                activity.setStepXTRPhoto(`$fileName`, obsBean.remoteUrl, `$index`)
+                activity.setStepXTRPhoto(fileName, obsBean.remoteUrl, index)
             } else {
                 LogUtils.e("shifogengxin", "laile" + obsBean.remoteUrl)
                 // Cleared first, so listtt holds only the latest URL and the adapter shows one
@@ -56,11 +56,11 @@ class NettedImageUploadCallback(
         // other photo types get no update.
         LoadingDialogUtils.dismissProgressDialog()
         if (activity.photo_type == WorkOrderDetailsPositioningActivity.PhoneType.ZYRW.name) {
-            activity.setPhoto(`$fileName`, `$filePath`)
+            activity.setPhoto(fileName, filePath)
         } else if (activity.photo_type == WorkOrderDetailsPositioningActivity.PhoneType.ZYBZ.name) {
-            activity.setStepPhoto(`$fileName`, `$filePath`, `$index`)
+            activity.setStepPhoto(fileName, filePath, index)
         } else if (activity.photo_type == WorkOrderDetailsPositioningActivity.PhoneType.XTRC.name) {
-            activity.setStepXTRPhoto(`$fileName`, `$filePath`, `$index`)
+            activity.setStepXTRPhoto(fileName, filePath, index)
         }
     }
 }

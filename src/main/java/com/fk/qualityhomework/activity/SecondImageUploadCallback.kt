@@ -15,22 +15,22 @@ import java.io.IOException
  * URL at that position.
  */
 class SecondImageUploadCallback(
-        private val `$fileName`: String,
-        private val `$filePath`: String,
+        private val fileName: String,
+        private val filePath: String,
         private val activity: WorkOrderDetailsPositioningActivity,
-        private val `$index`: Int
+        private val index: Int
 ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
 
     @Throws(IOException::class)
     override fun run(): Any {
-        return ObsUploadUtils.uploadFile(`$fileName`, `$filePath`)
+        return ObsUploadUtils.uploadFile(fileName, filePath)
     }
 
     override fun result(obsBean: Any) {
         // Results of any other type are ignored.
         if (obsBean is OASDtoBean.ObsResultBean) {
             LogUtils.i(activity.TAG, "图片上传成功 =" + obsBean.remoteUrl)
-            activity.setHttpImge2(obsBean.remoteUrl, `$filePath`, `$index`)
+            activity.setHttpImge2(obsBean.remoteUrl, filePath, index)
         }
     }
 

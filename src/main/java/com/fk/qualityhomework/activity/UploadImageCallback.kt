@@ -14,21 +14,21 @@ import java.io.IOException
  * Uploads one file in run() and passes the remote URL with the local path to setHttpImge.
  */
 class UploadImageCallback(
-        private val `$fileName`: String,
-        private val `$filePath`: String,
+        private val fileName: String,
+        private val filePath: String,
         private val activity: WorkOrderDetailsPositioningActivity
 ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
 
     @Throws(IOException::class)
     override fun run(): Any {
-        return ObsUploadUtils.uploadFile(`$fileName`, `$filePath`)
+        return ObsUploadUtils.uploadFile(fileName, filePath)
     }
 
     override fun result(obsBean: Any) {
         // Any result that is not an ObsResultBean is dropped without a log.
         if (obsBean is OASDtoBean.ObsResultBean) {
             LogUtils.i(activity.TAG, "图片上传成功 =" + obsBean.remoteUrl)
-            activity.setHttpImge(obsBean.remoteUrl, `$filePath`)
+            activity.setHttpImge(obsBean.remoteUrl, filePath)
         }
     }
 
