@@ -25,12 +25,12 @@ class SelectAllBeanFlow(
             value as ShowelevatorTaskTicketBean
 
             // Counts entries for this template; zero means it is not yet selected.
-            var notIn = 0
+            var foundCount = 0
             for (adapterListSelecte in activity.batchOrderAcceptanceAdapter.getAdapterListSelected()) {
                 if (adapterListSelecte.templateId == value.templateId) {
                     // Same size means all items were selected, so they are cleared. Fewer means
                     // they are replaced by the full list. More is left as is.
-                    notIn++
+                    foundCount++
                     //ADD 工作流和工作项长度一致 就清空； 如果工作流的工作项大于工作项 就复制过来
                     if (adapterListSelecte.templateTaskTicketList.size == value.templateTaskTicketList.size) {
                         //全选 清除
@@ -44,7 +44,7 @@ class SelectAllBeanFlow(
             }
 
             //ADD 如何集合没找到数据 就重新添加
-            if (notIn == 0) {
+            if (foundCount == 0) {
                 // Copies from itemData, not value, into a new list, so later clearing does not
                 // touch itemData's list.
                 val templateTaskTicketList = arrayListOf<ElevatorTicketItemEntity>().apply {
