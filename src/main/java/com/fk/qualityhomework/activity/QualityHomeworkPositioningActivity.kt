@@ -460,7 +460,7 @@ class QualityHomeworkPositioningActivity :
             }
         })
 
-        // Both schedule rows anchor at llActionSchedule and write to the same schedule LiveData,
+        // Both schedule rows anchor at sp and write to the same schedule LiveData,
         // so the two rows always show the same choice.
         mBinding.llScheduleOne.setOnClickListener {
             //排序
@@ -1414,7 +1414,7 @@ class QualityHomeworkPositioningActivity :
                 m["nextDealUserName"] = it.name  //用户名称
                 param["extension"] = m
                 param["ticketType"] = "001"
-                // deListDb looks this same id up with getByServerId to update the local row.
+                // deListDb looks this same id up with getId to update the local row.
                 param["id"] = templateTicketItemEntity.id //工单id
                 OASHttpServiceEncapsulation.doAssign(param, object : OnDataResultListener2<Any> {
                     override fun onSuccess(data: Any?, code: Int) {

@@ -41,7 +41,7 @@ internal class XtrPhotoDialogCallback(
             .setMaxSelectNum(WorkOrderDetailsPositioningActivity.phonstsd2)
             .forResult(TakeXtrPhotoSelectFileListener(activity) as OnResultCallbackListener<LocalMedia>)
         // Runs right after the picker opens. The picked result arrives later in
-        // XtrGalleryResultListener.
+        // TakeXtrPhotoSelectFileListener.
         LoadingDialogUtils.dismissProgressDialog()
     }
 }
