@@ -804,15 +804,15 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                     mBinding.ivBuildingClear.visibility=View.VISIBLE
                     mBinding.ivTaskTypeOne.visibility=View.GONE
                     // The label shows at most the first 8 characters of the room name.
-                    if ((data as RoomBean).name.length > 8) {
-                        mBinding.tvTaskTypeOne.text = (data as RoomBean).name.substring(0, 8)
+                    if (data.name.length > 8) {
+                        mBinding.tvTaskTypeOne.text = data.name.substring(0, 8)
                     } else {
-                        mBinding.tvTaskTypeOne.text = (data as RoomBean).name
+                        mBinding.tvTaskTypeOne.text = data.name
                     }
                     // A room pick restarts paging at page 1, because the filter has changed.
                     page = 1
                     houseids.clear()
-                    houseids.add((data as RoomBean).id)
+                    houseids.add(data.id)
                     getSsdeail()
                     dialog?.dismiss()
 

@@ -333,7 +333,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
             // is shown, index 0 included.
             if (detail.approvalStep.isNotEmpty()) {
                 detail.approvalStep.forEachIndexed { index, any ->
-                    var stepVo = any as DecoratioBean.NormallyStep
+                    var stepVo = any
                     if (detail.ticketStatus == 7) {
                         // This branch needs an exact label match, while the normal branch uses a
                         // substring match. If several options are flagged, the last one ends up in
@@ -362,7 +362,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
             // get their index as checkCode.
             if (detail.normallyStep.isNotEmpty()) {
                 detail.normallyStep.forEachIndexed { index, any ->
-                    var stepVo = any as DecoratioBean.NormallyStep
+                    var stepVo = any
                     if (detail.ticketStatus == 7) {
                         if (stepVo.checkDescribe.contains("巡查结果")) {
                             stepVo.stepOptions.forEach { option ->
@@ -656,11 +656,11 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                 // ticketId comes from the first step, so approvalStep here, or normallyStep below,
                 // must not be empty. The void dialogs read ticketId the same way.
                 map["ticketId"] =
-                    (workOrderDetails!!.approvalStep[0] as DecoratioBean.NormallyStep).ticketId
+                    workOrderDetails!!.approvalStep[0].ticketId
             } else {
                 map["stepOptions"] = getDeviceListVos()
                 map["ticketId"] =
-                    (workOrderDetails!!.normallyStep[0] as DecoratioBean.NormallyStep).ticketId
+                    workOrderDetails!!.normallyStep[0].ticketId
             }
             map["workerNumber"] = workOrderDetails!!.workerNumber
         }
@@ -699,7 +699,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
         // included. If there is none, a freshly built NormallyStep is used, and the option index
         // below must still exist on it.
         workOrderDetails!!.normallyStep.forEachIndexed { index, any ->
-            var stepVo = any as DecoratioBean.NormallyStep
+            var stepVo = any
             if (stepVo.operationType == "5") {
                 normallyStep = stepVo
             }
@@ -920,10 +920,10 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                     params["content"] = yuanyin
                     if (workOrderDetails!!.taskType == 2)
                         params["id"] =
-                            (workOrderDetails!!.approvalStep[0] as DecoratioBean.NormallyStep).ticketId
+                            workOrderDetails!!.approvalStep[0].ticketId
                     else
                         params["id"] =
-                            (workOrderDetails!!.normallyStep[0] as DecoratioBean.NormallyStep).ticketId
+                            workOrderDetails!!.normallyStep[0].ticketId
                     params["finishUserCode"] =
                         "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account}"
                     params["finishUserName"] =
@@ -1060,10 +1060,10 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
                     params["content"] = yuanyin
                     if (workOrderDetails!!.taskType == 2)
                         params["id"] =
-                            (workOrderDetails!!.approvalStep[0] as DecoratioBean.NormallyStep).ticketId
+                            workOrderDetails!!.approvalStep[0].ticketId
                     else
                         params["id"] =
-                            (workOrderDetails!!.normallyStep[0] as DecoratioBean.NormallyStep).ticketId
+                            workOrderDetails!!.normallyStep[0].ticketId
                     params["finishUserCode"] =
                         "${MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.account}"
                     params["finishUserName"] =

@@ -1687,7 +1687,7 @@ class QualityHomeworkPositioningActivity :
                 )
                 // Only the second bill step's files are uploaded. With fewer than two steps this
                 // throws, the catch logs it, and the work bill is still submitted below.
-                val files = (list.billStepVos[1] as LcmTaskDetailBean.RepairTicketContentEntity.BillStepVo).files as ArrayList<String>
+                val files = list.billStepVos[1].files
                 if (files.isNotEmpty()) {
                     files.forEachIndexed { index, s ->
                         if (files.isNotEmpty()) {
@@ -2131,7 +2131,7 @@ class QualityHomeworkPositioningActivity :
                         // range of both lists for the matched step.
                         vo.fileUrl.set(position, remoteurl)
                         val fileAndTime =
-                            vo.fileAndTimes.get(position) as LcmTaskDetailBean.DeviceVos.StepVo.FileAndTime
+                            vo.fileAndTimes.get(position)
                         fileAndTime.file = remoteurl
                         isnum += 1
 
@@ -2321,7 +2321,7 @@ class QualityHomeworkPositioningActivity :
                     datas.add(templateTicketItemEntity);
                 }
 
-                return  datas as Any;
+                return  datas;
             }
 
             override fun error(e: Any?) {

@@ -1544,9 +1544,9 @@ class WorkOrderDetailsPositioningActivity :
                 try {
                     // Reads only the second bill step. With fewer than two steps the index throws,
                     // the catch swallows it, and this entity is skipped.
-                    if ((it_.billStepVos[1] as LcmTaskDetailBean.RepairTicketContentEntity.BillStepVo).files.isNotEmpty()) {
+                    if (it_.billStepVos[1].files.isNotEmpty()) {
                         if (!it_.billStepVos[1].files[0].contains("http")) {
-                            (it_.billStepVos[1] as LcmTaskDetailBean.RepairTicketContentEntity.BillStepVo).files
+                            it_.billStepVos[1].files
                                 .forEachIndexed { index, s ->
                                     val substring = s.substring(
                                         s.lastIndexOf("/") + 1

@@ -1590,10 +1590,10 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
             var data1 = dataList.get(i3)
             if (data1 is LcmTaskDetailBean.RepairTicketContentEntity) {
                 try {
-                    var Vos = (data1 as LcmTaskDetailBean.RepairTicketContentEntity).billStepVos
+                    var Vos = data1.billStepVos
                     // Only the second step (index 1) is read. Fewer than two steps, or a failed
                     // cast, lands in the catch, and the loop then goes on to the next entry.
-                    var vo = Vos.get(1) as LcmTaskDetailBean.RepairTicketContentEntity.BillStepVo
+                    var vo = Vos.get(1)
                     var files: MutableList<String> = vo.files
                     if (files.size > 0 && files.get(0)
                             .contains("http").not()

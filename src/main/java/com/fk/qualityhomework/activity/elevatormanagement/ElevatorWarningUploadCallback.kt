@@ -24,7 +24,7 @@ class ElevatorWarningUploadCallback(
         // Results other than ObsResultBean are ignored. The progress dialog closes only once
         // cuttout reaches photosize.
         if (obj is OASDtoBean.ObsResultBean) {
-            val obsBean = obj as OASDtoBean.ObsResultBean
+            val obsBean = obj
             LogUtils.i("TAG", "图片上传成功 =" + obsBean!!.remoteUrl)
             LogUtils.e("shifogengxin", "更新界面")
 
