@@ -19,8 +19,7 @@ class UploadNettedImageCallback(private val fileName: String, private val filePa
      */
     @Throws(IOException::class)
     override fun run(): Any {
-        val uploadFile = ObsUploadUtils.uploadFile(fileName, filePath)
-        return uploadFile
+        return ObsUploadUtils.uploadFile(fileName, filePath)
     }
 
     override fun result(bean: Any) {

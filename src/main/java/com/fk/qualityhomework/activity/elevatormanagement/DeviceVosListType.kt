@@ -11,10 +11,9 @@ import java.lang.reflect.Type
  */
 class DeviceVosListType : GsonParameterizedType<List<LcmTaskDetailBean.DeviceVos?>?>() {
     override fun getActualTypeArguments(): Array<Type> {
-        val type = arrayOf<Type>(
+        return arrayOf<Type>(
             LcmTaskDetailBean.DeviceVos::class.java
         )
-        return type
     }
 
     /**

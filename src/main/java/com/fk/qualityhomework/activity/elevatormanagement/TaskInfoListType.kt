@@ -10,10 +10,9 @@ import java.lang.reflect.Type
  */
 class TaskInfoListType : GsonParameterizedType<List<LcmTaskDetailBean.TaskInfo?>?>() {
     override fun getActualTypeArguments(): Array<Type> {
-        val type = arrayOf<Type>(
+        return arrayOf<Type>(
             LcmTaskDetailBean.TaskInfo::class.java
         )
-        return type
     }
 
     /**
