@@ -316,10 +316,8 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
                 RoomDbOpratorUtils.roomDataOperation(object :
                     RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
                     override fun run(): LcmTaskDetailEntity {
-                        val data =
-                            QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
+                        return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                                 .getByWorkbillNo(itemData?.workerNumber)
-                        return data
                     }
 
                     override fun result(data: LcmTaskDetailEntity) {

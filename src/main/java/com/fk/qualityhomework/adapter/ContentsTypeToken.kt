@@ -10,8 +10,7 @@ import java.lang.reflect.Type
  */
 class ContentsTypeToken : GsonParameterizedType<List<ContentsBean>>() {
     override fun getActualTypeArguments(): Array<Type> {
-        val types: Array<Type> = arrayOf(ContentsBean::class.java)
-        return types
+        return arrayOf(ContentsBean::class.java)
     }
 
     override fun getOwnerType(): Type? {

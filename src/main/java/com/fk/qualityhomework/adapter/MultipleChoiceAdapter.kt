@@ -27,8 +27,7 @@ class MultipleChoiceAdapter(mContext: Context, detailsType: String?) :
     var mData: MutableList<LcmTaskDetailBean.DeviceVos.StepVo.OptionVo> = ArrayList()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MultipleChoiceHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_item_multiple_choice, parent, false)
-        val holder = MultipleChoiceHolder(view)
-        return holder
+        return MultipleChoiceHolder(view)
     }
 
     override fun getItemCount(): Int {

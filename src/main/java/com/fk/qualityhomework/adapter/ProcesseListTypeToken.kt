@@ -11,8 +11,7 @@ import java.lang.reflect.Type
  */
 class ProcesseListTypeToken : GsonParameterizedType<List<LcmTaskDetailBean.Processe>>() {
     override fun getActualTypeArguments(): Array<Type> {
-        val types: Array<Type> = arrayOf(LcmTaskDetailBean.Processe::class.java)
-        return types
+        return arrayOf(LcmTaskDetailBean.Processe::class.java)
     }
 
     override fun getOwnerType(): Type? {

@@ -46,8 +46,7 @@ class PersonFragment : BaseFragment<PersonFragmentBinding>() {
     var dataList: MutableList<PersonsItemBean.UserInfo> = mutableListOf()
     companion object {
         fun newInstance(): PersonFragment {
-            val fragment = PersonFragment()
-            return fragment
+            return PersonFragment()
         }
 
         val MY_WORK_PLATE_POWER_EC_MANAGER_KEY = "MY_WORK_PLATE_POWER_EC_MANAGER_KEY"
