@@ -97,7 +97,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
      */
     fun setFirst(list: MutableList<Any>) {
         listShow.clear()
-        mData = list as MutableList<Any>
+        mData = list
         if (!list.isEmpty() && mData.first() is ShowelevatorTaskTicketBean) {
                 var itemData = mData.first() as ShowelevatorTaskTicketBean
                 listShow.add(itemData.templateId)
@@ -109,7 +109,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
      * Unlike setFirst, this keeps the current expand state in listShow.
      */
     fun setData(list: MutableList<Any>) {
-        mData = list as MutableList<Any>
+        mData = list
         notifyDataSetChanged()
     }
 

@@ -417,7 +417,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                     )
 
                 }
-                holder.rootView.findViewById<EditText>(R.id.et_text_dx)?.setText((data.childSteps.get(0) as DecoratioBean.NormallyStep.StepOption).remark)
+                holder.rootView.findViewById<EditText>(R.id.et_text_dx)?.setText(data.childSteps.get(0).remark)
 
                 val textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
@@ -441,7 +441,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                     // Typing any text clears the red error background. Erasing back to empty does
                     // not bring it back.
                     override fun afterTextChanged(p0: Editable?) {
-                        (data.childSteps.get(0) as DecoratioBean.NormallyStep.StepOption).remark = p0.toString()
+                        data.childSteps.get(0).remark = p0.toString()
                         mData.set(position, data)
                         if (p0.toString().length > 0) {
                             holder.rootView.findViewById<EditText>(R.id.et_text_dx).setBackgroundResource(R.drawable.edittext_bg)
@@ -491,7 +491,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                     holder.rootView.findViewById<EditText>(R.id.et_text_dx)!!.setBackgroundResource(
                         R.drawable.complete_white_bg
                     )
-                    (data.childSteps.getOrNull(0) as DecoratioBean.NormallyStep.StepOption?)?.let {
+                    data.childSteps.getOrNull(0)?.let {
                         holder.rootView.findViewById<EditText>(R.id.et_text_dx).setText(it.remark)
                     }
                     LogUtils.e("dhjjdada", "sdadada")
@@ -499,7 +499,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                     holder.rootView.findViewById<TextView>(R.id.jbi).setVisibility(GONE)
                     holder.rootView.findViewById<TextView>(R.id.tv_number).setVisibility(GONE)
                     holder.rootView.findViewById<EditText>(R.id.et_text_dx).setVisibility(GONE)
-                    holder.rootView.findViewById<TextView>(R.id.tv_smwa).setText((data.childSteps.getOrNull(0) as DecoratioBean.NormallyStep.StepOption?)?.remark ?: "")
+                    holder.rootView.findViewById<TextView>(R.id.tv_smwa).setText(data.childSteps.getOrNull(0)?.remark ?: "")
                     holder.rootView.findViewById<LinearLayout>(R.id.laysm).setVisibility(VISIBLE)
                 } else {
                     radionadileAdapter.setData(data.stepOptions)
@@ -524,8 +524,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                                     item.chooseFlag = ""
                                 }
                             }
-                            (data.stepOptions.get(p)
-                                    as DecoratioBean.NormallyStep.StepOption).chooseFlag = chooseFlag
+                            data.stepOptions.get(p).chooseFlag = chooseFlag
                             // A new choice removes the error highlight at once, without waiting
                             // for the next rebind.
                             radionadileAdapter.setErrorBg(false)
@@ -666,7 +665,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                                     item.chooseFlag = ""
                                 }
                             }
-                            (data.stepOptions.get(p) as DecoratioBean.NormallyStep.StepOption).chooseFlag = chooseFlag
+                            data.stepOptions.get(p).chooseFlag = chooseFlag
                             determineAdapter.setData(data.stepOptions)
                         }
                     }
@@ -716,7 +715,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                                     item.chooseFlag = ""
                                 }
                             }
-                            (data.stepOptions.get(p) as DecoratioBean.NormallyStep.StepOption).chooseFlag = chooseFlag
+                            data.stepOptions.get(p).chooseFlag = chooseFlag
                             radionadileAdapter.setData(data.stepOptions)
                             radionadileAdapter.setErrorBg(false)
 
@@ -762,8 +761,7 @@ class PatroltaskDeailAdapter(var mContext: Context, var mActivity: Activity) :
                         // Unlike the radio and determine rows, nothing is cleared here, so any
                         // number of options may carry "1".
                         if (detailsType != "7" && detailsType!=isMange) {
-                            (data.stepOptions.get(p)
-                                    as DecoratioBean.NormallyStep.StepOption).chooseFlag = chooseFlag
+                            data.stepOptions.get(p).chooseFlag = chooseFlag
                             multipleChoiceAdapter.setData(data.stepOptions)
 
 

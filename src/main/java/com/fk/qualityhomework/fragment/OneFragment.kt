@@ -1420,7 +1420,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
         } else if (mBinding!!.myrecyclerview.getAdapter() is QualityHomeworkSearchAdapter) {
             var i = 0
             for (item in searchadapter!!.mData) {
-                val elevatorTicketItemEntity = item as ElevatorTicketItemEntity
+                val elevatorTicketItemEntity = item
                 if (elevatorTicketItemEntity is ElevatorTicketItemEntity) {
                     if (elevatorTicketItemEntity.id == event.data.id) {
                         listAdapter!!.mData[i] = event.data
