@@ -258,12 +258,12 @@ internal suspend fun FlowCollector<List<ShowelevatorTaskTicketBean>>.emitTemplat
             //3、如果是待处理的   那么状态必须是2、9、待完成、上传失败
             //4、如果是已完成 那么状态必须是已完成
             //5、如果是未完成   那么状态必须是不是已完成
-            val isPause =
+            val matchesSelectedTab =
                 (it.mSelectedName == BottomConstant().ALL || (it.mSelectedName == BottomConstant().PENDING_ORDERS && elevatorTicketItemEntity.ticketStatus == "4")
                         || (it.mSelectedName == BottomConstant().PENDING_PROCESSING && (elevatorTicketItemEntity.ticketStatus == "9" || elevatorTicketItemEntity.ticketStatus == "2" || elevatorTicketItemEntity.ticketStatus == ConstantKey().TO_BE_COMPLETED || elevatorTicketItemEntity.ticketStatus == ConstantKey().TO_UP_DAT_FAIL))
                         || (it.mSelectedName == BottomConstant().COMPLETED && elevatorTicketItemEntity.ticketStatus == "7") || (it.mSelectedName == BottomConstant().WCOMPLETED && elevatorTicketItemEntity.ticketStatus != "7"))
             //选择了具体任务类型时 还需要终端来源匹配
-            var condition = isPause
+            var condition = matchesSelectedTab
             // Each specific task type narrows by terminalSource: inspection "44", maintenance
             // "45", repair report "46", the AIYJ type "28". Any other task type, all types
             // included, adds no check. It runs only when the tab already matched, so it can only
