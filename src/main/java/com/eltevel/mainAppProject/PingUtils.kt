@@ -12,15 +12,17 @@ class PingUtils {
 
     fun getPing() {
 
+        var process: Process? = null
+        var buffReader: BufferedReader? = null
         try {
 
-            val process = Runtime.getRuntime().exec("ping -c 4 " + "119.147.15.13")
+            process = Runtime.getRuntime().exec("ping -c 4 " + "119.147.15.13")
 
-            val buffWriter = BufferedReader(InputStreamReader(process.inputStream))
+            buffReader = BufferedReader(InputStreamReader(process.inputStream))
 
             var line: String?
             do {
-                line = buffWriter.readLine()
+                line = buffReader.readLine()
                 if (line == null) {
                     break
                 }
@@ -43,7 +45,13 @@ class PingUtils {
                 }
             } while (true)
         } catch (e: Exception) {
-
+            LogUtils.e("ping-max", "ping失败:" + e.message)
+        } finally {
+            try {
+                buffReader?.close()
+            } catch (e: Exception) {
+            }
+            process?.destroy()
         }
 
 

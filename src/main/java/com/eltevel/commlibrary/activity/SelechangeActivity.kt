@@ -67,7 +67,7 @@ class SelechangeActivity : BaseActivity<SelechangeLayoutBinding>() {
         LoadingDialogUtils.showProgressDialog(this, "请稍后...")
         loadImageForSDCard()
         // The adapter is built 500 ms after loading starts. It shows whatever images holds at that
-        // moment.
+        // moment and is refreshed again when loading finishes.
         HandlerUtils.getInstance().post({
             LoadingDialogUtils.dismissProgressDialog()
             mAdapter = ImageAdapter(this, maxcount,mBinding.tvConfirm)
@@ -138,7 +138,7 @@ class SelechangeActivity : BaseActivity<SelechangeLayoutBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 11200 prepends an entry, with an empty path and the current time as its id.
         // Every other request, including the camera's 1002, clears and reloads the list.
-        if (requestCode == 11200) {
+        if (requestCode == RvPreviewActivity.REQUEST_CODE) {
             Log.e("reeterterte", "4353535");
 
             images!!.add(0, Image("", System.currentTimeMillis(), "拍照"))
@@ -157,11 +157,14 @@ class SelechangeActivity : BaseActivity<SelechangeLayoutBinding>() {
 
     private fun loadImageForSDCard() {
         ImageModel.loadImageForSDCard(this) { data ->
-            mFolders = data
-            // Only the first folder's images are added, appended after the camera tile.
-            val folder = mFolders!![0]
-            for (image in folder.images) {
-                images!!.add(image)
+            runOnUiThread {
+                mFolders = data
+                // Only the first folder's images are added, appended after the camera tile.
+                val folder = mFolders!![0]
+                for (image in folder.images) {
+                    images!!.add(image)
+                }
+                mAdapter?.refresh(images)
             }
         }
     }

@@ -15,30 +15,33 @@ import java.io.IOException
  * URL at that position.
  */
 class SecondImageUploadCallback(
-        private val `$fileName`: String,
-        private val `$filePath`: String,
+        private val fileName: String,
+        private val filePath: String,
         private val activity: WorkOrderDetailsPositioningActivity,
-        private val `$index`: Int
+        private val index: Int
 ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<Any> {
 
     @Throws(IOException::class)
     override fun run(): Any {
-        return ObsUploadUtils.uploadFile(`$fileName`, `$filePath`)
+        return ObsUploadUtils.uploadFile(fileName, filePath)
     }
 
     override fun result(obsBean: Any) {
         // Results of any other type are ignored.
         if (obsBean is OASDtoBean.ObsResultBean) {
             LogUtils.i(activity.TAG, "图片上传成功 =" + obsBean.remoteUrl)
-            activity.setHttpImge2(obsBean.remoteUrl, `$filePath`, `$index`)
+            activity.setHttpImge2(obsBean.remoteUrl, filePath, index)
         }
     }
 
     override fun error(t: Any?) {
         LogUtils.i(activity.TAG, "图片上传失败 =$t")
-        // Local save and toast happen only without a network; any other failure is only logged.
+        // The record is saved locally and the user is told, with or without network.
         if (!OASCommonUtils.hasNetwork()) {
             ToastUtils.showToast(activity as Activity, "本地已保存，请在有网环境上传数据")
+            activity.addDataInDb(ConstantKey().TO_UP_DAT_FAIL)
+        } else {
+            ToastUtils.showToast(activity as Activity, "图片上传失败，本地已保存")
             activity.addDataInDb(ConstantKey().TO_UP_DAT_FAIL)
         }
     }

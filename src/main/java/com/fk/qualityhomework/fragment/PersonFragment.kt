@@ -46,8 +46,7 @@ class PersonFragment : BaseFragment<PersonFragmentBinding>() {
     var dataList: MutableList<PersonsItemBean.UserInfo> = mutableListOf()
     companion object {
         fun newInstance(): PersonFragment {
-            val fragment = PersonFragment()
-            return fragment
+            return PersonFragment()
         }
 
         val MY_WORK_PLATE_POWER_EC_MANAGER_KEY = "MY_WORK_PLATE_POWER_EC_MANAGER_KEY"
@@ -381,10 +380,14 @@ class PersonFragment : BaseFragment<PersonFragmentBinding>() {
             mBinding.refreshLayout.finishRefresh()
             return
         }
+        if (currentSelectBean == null) {
+            mBinding.refreshLayout.finishRefresh()
+            return
+        }
         LoadingDialogUtils.showProgressDialog(requireActivity())
         val map = HashMap<String, Any>()
-        // currentSelectBean must be set at this point, either by initView or by
-        // mainActivityPageMenuClick.
+        // Without a project, set by initView or by mainActivityPageMenuClick, the request is
+        // skipped and the refresh is ended above.
         map["projectId"] = currentSelectBean!!.projectId
         map["roleId"] = roleId
         map["userName"] = userName
@@ -398,6 +401,8 @@ class PersonFragment : BaseFragment<PersonFragmentBinding>() {
                 override fun onSuccess(response: PersonsItemBean?, code: Int) {
                     LoadingDialogUtils.dismissProgressDialog()
                     if (response != null) {
+                        mBinding.ivEmptyBg.visibility = View.GONE
+                        mBinding.refreshLayout.visibility = View.VISIBLE
 
                           // The three tab counts are only refreshed when no filter is active, so
                           // they always show the unfiltered totals. Choosing a tab or a filter
