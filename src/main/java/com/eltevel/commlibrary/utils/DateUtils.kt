@@ -48,13 +48,13 @@ object DateUtils {
             null
         }
     }
-    fun getNovemberLastDay(year: Int, month: Int): LocalDate {
+    fun getMonthLastDay(year: Int, month: Int): LocalDate {
         // Last day of any month passed, e.g. (2024, 2) gives 2024-02-29; a month outside 1..12
         // throws DateTimeException.
         return  LocalDate.of(year, month, 1).with(TemporalAdjusters.lastDayOfMonth())
     }
 
-    fun getOctoberFirstDay (year:Int,month:Int): LocalDate {
+    fun getMonthFirstDay(year:Int,month:Int): LocalDate {
         return LocalDate.of(year, month, 1).with(TemporalAdjusters.firstDayOfMonth())
     }
 

@@ -520,8 +520,8 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
         LogUtils.e("year",year+year2)
         // Both list queries derive their date range from the same two parts of times. Keep them in
         // step with getqueryElevatorSchedulingTable.
-        map["startLocalDate"]= DateUtils.getOctoberFirstDay(year.toInt(),year2.toInt()).toString()
-        map["endLocalDate"]= DateUtils.getNovemberLastDay(year.toInt(),year2.toInt()).toString()
+        map["startLocalDate"]= DateUtils.getMonthFirstDay(year.toInt(),year2.toInt()).toString()
+        map["endLocalDate"]= DateUtils.getMonthLastDay(year.toInt(),year2.toInt()).toString()
         var  posttlist=Gson().toJson(map)
         LogUtils.e("paibanlieb","${posttlist}")
         OASHttpServiceEncapsulation.queryElevatorSchedulingList(map, object :
@@ -567,11 +567,11 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
         val year = times.split("-")[0]
         val year2 = times.split("-")[1]
         LogUtils.e("year",year+year2)
-        map["startLocalDate"]= DateUtils.getOctoberFirstDay(year.toInt(),year2.toInt()).toString()
-        map["endLocalDate"]= DateUtils.getNovemberLastDay(year.toInt(),year2.toInt()).toString()
-        var ris= DateUtils.getOctoberFirstDay(year.toInt(),year2.toInt()).toString()
+        map["startLocalDate"]= DateUtils.getMonthFirstDay(year.toInt(),year2.toInt()).toString()
+        map["endLocalDate"]= DateUtils.getMonthLastDay(year.toInt(),year2.toInt()).toString()
+        var ris= DateUtils.getMonthFirstDay(year.toInt(),year2.toInt()).toString()
         LogUtils.e("riririrrr","$ris")
-        var ris2= DateUtils.getNovemberLastDay(year.toInt(),year2.toInt()).toString()
+        var ris2= DateUtils.getMonthLastDay(year.toInt(),year2.toInt()).toString()
         LogUtils.e("rrrrrrrrr","$ris2")
         var  posttlist=Gson().toJson(map)
         LogUtils.e("taeeeeieie","${posttlist}")
