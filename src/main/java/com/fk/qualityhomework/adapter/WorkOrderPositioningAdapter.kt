@@ -1362,11 +1362,11 @@ class WorkOrderPositioningAdapter constructor(mContext: Context, mActivity: Acti
         // The address and method come from workOrderDetails, so setShowAddress must have given a
         // non-null entity before a report is submitted.
         maps2["workBillMethod"] = workOrderDetails!!.workBillMethod //工单处理方式   1设备  2其他设施
-        maps2["lcmIds "] = WorkOrderDetailsPositioningActivity.lcmIds
+        maps2["lcmIds"] = WorkOrderDetailsPositioningActivity.lcmIds
 
 
         OASHttpServiceEncapsulation.transonebaoxiu(maps2, object : OnDataResultListener2<Any> {
-            override fun onSuccess(response: Any, code: Int) {
+            override fun onSuccess(response: Any?, code: Int) {
 
                 LoadingDialogUtils.dismissProgressDialog()
                 ToastUtils.showToast(mContext, "提交成功")
