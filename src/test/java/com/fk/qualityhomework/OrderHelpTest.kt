@@ -99,6 +99,7 @@ class OrderHelpTest {
         Facilities.clickInDialog(d, "提交")
         val sent = JSONObject(d.backend.requestsTo("generateExceptionSaveTask").single().body)
         assertEquals(listOf("水泵房异常", "压力;外观", "2", "W2", "F1"), listOf("title", "content", "ticketId", "workerNumber", "lcmId").map { sent.getString(it) })
+        assertEquals("[\"D1\",\"D1\"]", sent.getJSONArray("lcmIds").toString())
         assertEquals("提交成功", Facilities.lastToast())
         assertTrue(d.current() is QualityHomeworkPositioningActivity)
     }

@@ -193,4 +193,16 @@ class WorkOrderTest {
         d.click(R.id.iv_back)
         assertTrue(d.current() is WorkOrderDetailsPositioningActivity)
     }
+
+    @Test
+    fun aDeviceFaultIsReportedWithTheOrdersDevices() = AppDriver().use { d ->
+        openOrder(d, Facilities.detail("2", "9").replace("\"deviceName\":\"水泵2\"", "\"deviceName\":\"水泵2\",\"isShowButton\":true"))
+        d.click("开始作业")
+        Facilities.ok(d, "unite/unite-lcm/lcmTask/generateExceptionSaveTask")
+        d.click(R.id.tv_yjbx)
+        Facilities.clickInDialog(d, "提交")
+        val sent = JSONObject(d.backend.requestsTo("generateExceptionSaveTask").single().body)
+        assertEquals(listOf("水泵2", "D1"), listOf("title", "lcmId").map { sent.getString(it) })
+        assertEquals("[\"D1\",\"D1\"]", sent.getJSONArray("lcmIds").toString())
+    }
 }

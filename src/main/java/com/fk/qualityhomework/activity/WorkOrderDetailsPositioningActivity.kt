@@ -513,9 +513,7 @@ class WorkOrderDetailsPositioningActivity :
         map["type"] = lcmType
         map["address"] = workOrderDetails!!.facilitiesAddress
         map["workBillMethod"] = workOrderDetails!!.workBillMethod
-        // The key is spelled "lcmIds " with a trailing space, and that exact string is what the
-        // request map carries.
-        map["lcmIds "] = lcmIds
+        map["lcmIds"] = lcmIds
         LogUtils.e("params", map.toString())
 
         OASHttpServiceEncapsulation.transonebaoxiu(map, object : OnDataResultListener2<Any> {

@@ -1049,7 +1049,7 @@ class ElevatorPositioningAdapter(var mContext: Context, var mActivity: Activity)
         map["type"] = ElevatorDetailsPositioningActivity.lcmType
         map["address"] = workOrderDetails.facilitiesAddress
         map["workBillMethod"] = workOrderDetails.workBillMethod
-        map["lcmIds "] = ElevatorDetailsPositioningActivity.lcmIds
+        map["lcmIds"] = ElevatorDetailsPositioningActivity.lcmIds
 
         OASHttpServiceEncapsulation.transonebaoxiu(map, object : OnDataResultListener2<Any> {
             override fun onSuccess(response: Any?, code: Int) {
