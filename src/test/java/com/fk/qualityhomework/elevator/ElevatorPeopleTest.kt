@@ -59,7 +59,7 @@ class ElevatorPeopleTest {
         d.click("2号梯保养")
         d.click("移交")
         val body = d.backend.requestsTo("oneClickHandover").single().body
-        assertTrue(body.contains("\"transferUserAccount\":\"zhao\"") && body.contains("\"ticketIds\":[\"T8\"]"))
+        assertTrue(body.contains("\"transferUserAccount\":\"zhao\"") && body.contains("\"ticketIds\":[\"T8\"]") && body.contains("\"userId\":\"1\""))
         assertEquals("移交成功", ShadowToast.getTextOfLatestToast())
     }
 

@@ -166,7 +166,7 @@ class GotoTransferActivity: BaseActivity<ActivityGototransferBinding>()   {
         params["ticketIds"] = ticketIds
         params["transferUserName"] = currentSelectBean!!.name
         params["transferUserId"] = currentSelectBean!!.id
-        params["userId "] = itemry!!.id
+        params["userId"] = itemry!!.id
 
         // 调用接口
         OASHttpServiceEncapsulation.oneClickHandover(params, object : OnDataResultListener2<Any> {
