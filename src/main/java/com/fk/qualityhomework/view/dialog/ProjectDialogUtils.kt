@@ -384,8 +384,6 @@ object ProjectDialogUtils {
                 }
             }
         }
-        // currentSelectProject must not be null here, because the `!!` below throws a
-        // NullPointerException otherwise.
         val currentPeople = currentSelectProject
         if (currentSelectProject == null) {
             // Both branches show the same title, whatever the current person is.
@@ -447,7 +445,7 @@ object ProjectDialogUtils {
         // caller's list do not reach it.
         val allpersonAdapter = AllpersonAdapter(
             context, R.layout.app_main_select_project_rv_item_view,
-            dataList.toMutableList(), currentPeople!!, rvii
+            dataList.toMutableList(), currentPeople, rvii
         )
         // 设置适配器
         recyclerView.layoutManager = LinearLayoutManager(context)
