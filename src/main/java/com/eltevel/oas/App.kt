@@ -227,7 +227,7 @@ class App : Application() {
 
     override fun attachBaseContext(base: Context) {
         // Secondary dex files are loaded here, before onCreate runs.
-        MultiDex.install(this)
         super.attachBaseContext(base)
+        MultiDex.install(this)
     }
 }
