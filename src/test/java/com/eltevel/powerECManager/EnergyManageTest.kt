@@ -287,6 +287,19 @@ class EnergyManageTest {
     }
 
     @Test
+    fun aRecognisedReadingCanBeLeftToTypeByHand() {
+        driver.answer(energy + "open/getAiConfigProjectIdList", """{"code":200,"data":["101"]}""")
+        driver.answer("api/predict/nhs_ai_cv_platform_ver1/meter_reading/predict", """{"prediction":"1250"}""")
+        openEnergyManage()
+        driver.click("DB-001")
+        scanQr(R.id.iv_take_photo, "QR-001", photo("m1.png"))
+        dialogShows("1250")
+        clickInDialog("手动修改")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("", driver.current().findViewById<TextView>(R.id.et_meter_reading).text.toString())
+    }
+
+    @Test
     fun scanFromTheListIsRecognisedBeforeTheReadingOpens() {
         driver.answer(energy + "open/getAiConfigProjectIdList", """{"code":200,"data":["101"]}""")
         driver.answer("api/predict/nhs_ai_cv_platform_ver1/meter_reading/predict", """{"prediction":"01260"}""")

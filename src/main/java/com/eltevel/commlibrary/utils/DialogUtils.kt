@@ -369,9 +369,9 @@ object DialogUtils {
         var btnLeftText = view.findViewById<AppCompatTextView>(R.id.btn_left_text)
         btnLeftText.text = leftText
         btnLeftText.setOnClickListener {
-            // Unlike the right button, this hides the keyboard and does not dismiss the dialog.
             AppUtils.hideKeyboard(editview!!, activity)
             leftListener.invoke()
+            alertDialog.dismiss()
         }
 
         alertDialog.show()
