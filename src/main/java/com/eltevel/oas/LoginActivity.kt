@@ -559,7 +559,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                             -200
                         )
                     } else {
-                        showToast(error!!)
+                        showToast(error)
                     }
                 }
             })
@@ -822,7 +822,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
             })
     }
 
-    fun showToast(msg: String) {
+    fun showToast(msg: String?) {
         ToastUtils.showToast(
             ContextUtils.getInstance().ctx,
             msg,

@@ -28,9 +28,9 @@ class XiaohuiListener : OnDataResultListener2<Work11Bean> {
     }
 
     override fun onFail(error: String?, code: Any?) {
-        // Closes any progress dialog before showing the error text. error must be non-null.
+        // Closes any progress dialog before showing the error text.
         LoadingDialogUtils.dismissProgressDialog()
-        val message: String = error!!
+        val message: String? = error
         val ctx: Context = ContextUtils.getInstance().ctx
         ToastUtils.showToast(ctx, message)
     }

@@ -88,7 +88,7 @@ class EquipmenDetailsActivity : BaseActivity<EquipmentDetails2Binding>() {
 
             override fun onFail(error: String?, code: Any?) {
                 LoadingDialogUtils.dismissProgressDialog()
-                ToastUtils.showToast(this@EquipmenDetailsActivity, error!!)
+                ToastUtils.showToast(this@EquipmenDetailsActivity, error)
 
             }
 

@@ -266,7 +266,7 @@ class AddCodetwoActivity : com.eltevel.commlibrary.activity.BaseActivity<Activit
                 override fun onFail(error: String?,code: Any?) {
                         LoadingDialogUtils.dismissProgressDialog()
                         // error must be non-null, or the !! throws.
-                        ToastUtils.showToast(ContextUtils.getInstance().getCtx(), error!!)
+                        ToastUtils.showToast(ContextUtils.getInstance().getCtx(), error)
                 }
             })
     }

@@ -406,7 +406,7 @@ class BatchSchedulingActivity : BaseActivity<ActivityBatchscheduinglBinding>() {
             }
 
             override fun onFail(error: String?, c: Any?) {
-                ToastUtils.showToast(ContextUtils.getInstance().ctx, error!!)
+                ToastUtils.showToast(ContextUtils.getInstance().ctx, error)
                 LoadingDialogUtils.dismissProgressDialog()
             }
 

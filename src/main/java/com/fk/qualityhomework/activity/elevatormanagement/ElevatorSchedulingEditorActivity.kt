@@ -180,7 +180,7 @@ mBinding.tvshangwu.setOnClickListener {
                 }
 
                 override fun onFail(error: String?, code: Any?) {
-                    ToastUtils.showToast(ContextUtils.getInstance().ctx, error!!)
+                    ToastUtils.showToast(ContextUtils.getInstance().ctx, error)
                     LoadingDialogUtils.dismissProgressDialog()
                 }
             })
