@@ -104,4 +104,13 @@ class HomeTabTest {
         assertEquals("当前工单超过抢单时间，不可抢单", ShadowToast.getTextOfLatestToast())
         assertTrue(d.backend.requestsTo("ticketAction/doTake").isEmpty())
     }
+
+    @Test
+    fun aToDoWithoutButtonsIsListed() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        d.answer(myPage, MainScreen.page(MainScreen.record("T101", "5栋灯不亮", 9, 1, "[]").replace("\"btnSettingList\":[],", "")))
+        val main = MainScreen.open(d)
+        assertTrue(d.texts(main).contains("5栋灯不亮"))
+    }
 }

@@ -19,10 +19,8 @@ data class Workstutased(
     var total: Int
 ) {
     /**
-     * Two parameters have no default, so there is no no-argument constructor. Gson then creates
-     * instances without running any constructor, so the "" and 0 defaults do not apply to decoded
-     * records. A key missing from the JSON leaves its field null despite the non-null type. The
-     * defaults apply only when a Record is built in Kotlin code.
+     * Every parameter has a default, so Kotlin generates a no-argument constructor and Gson uses
+     * it: a key missing from the JSON keeps its default ("", 0 or an empty list).
      */
     data class Record(
         @SerializedName("allReminderCount")
@@ -100,9 +98,9 @@ data class Workstutased(
         @SerializedName("isDeadline")
         var isDeadline: String = "",
         @SerializedName("btnSettingList")
-        var btnSettingList: ArrayList<BtnSettingList>,
+        var btnSettingList: ArrayList<BtnSettingList> = ArrayList(),
         @SerializedName("zoneName")
-        var zoneName: String) {
+        var zoneName: String = "") {
         // Every parameter has a default, so Kotlin generates a no-argument constructor and Gson
         // uses it. A missing btnName or resId therefore decodes as "".
         data class BtnSettingList(
