@@ -8,7 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -112,5 +116,25 @@ class HomeTabTest {
         d.answer(myPage, MainScreen.page(MainScreen.record("T101", "5栋灯不亮", 9, 1, "[]").replace("\"btnSettingList\":[],", "")))
         val main = MainScreen.open(d)
         assertTrue(d.texts(main).contains("5栋灯不亮"))
+    }
+
+    /** An order to assign whose deadline passed [hours] ago, flagged overdue or not by its two flags. */
+    private fun overdue(id: String, status: Int, hours: Int, completionFlag: Int, replyFlag: Int) =
+        MainScreen.record(id, "逾期$id", status, 1, "[]")
+            .replace("\"deliveryTime\":\"\"", "\"deliveryTime\":\"" +
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(System.currentTimeMillis() - hours * 3600_000L)) + "\"")
+            .replace("\"isDeadLineV2\":0", "\"isDeadLineV2\":$completionFlag")
+            .replace("\"processIsDeadLineV2\":0", "\"processIsDeadLineV2\":$replyFlag")
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun overdueOrdersCountUpFromTheirDeadline() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        val main = MainScreen.open(d)
+        // to be finished, past due by 12 days 13 hours; to be answered, past due by 14 days 15 hours
+        d.answer(myPage, MainScreen.page(overdue("T301", 9, 12 * 24 + 13, 1, 0), overdue("T302", 8, 14 * 24 + 15, 0, 1)))
+        MainScreen.tap(d, main, "待我指派")
+        assertTrue(d.texts(main).containsAll(listOf("12", "13", "14", "15")))
     }
 }

@@ -291,16 +291,17 @@ class NewMainDjdAdapter(context: Context, data: List<Workstutased.Record>) :
 
                 // 计算时间差
                 var timeDifferenceInMillis2 = (endTimestamp2 - currentTimestamp)
-                // Not flagged as overdue but the deadline has already passed: show 00 in every
-                // field and start no timer.
-                if (mDataa.processIsDeadLineV2 == 0 && timeDifferenceInMillis2 < 0) {
+                // Not flagged as overdue (status 9 by its completion flag, status 8 by its reply
+                // flag) but the deadline has already passed: show 00 in every field and start no
+                // timer.
+                if (mDataa.ticketStatus != 9 && mDataa.processIsDeadLineV2 == 0 && timeDifferenceInMillis2 < 0) {
                     holder.tian.text = "00"
                     holder.shi.text = "00"
                     holder.fen.text = "00"
                     holder.miao.text = "00"
                     LogUtils.e("teeww", mDataa.content + "----" + endTime)
 
-                } else if (mDataa.isDeadLineV2 == 0 && timeDifferenceInMillis2 < 0) {
+                } else if (mDataa.ticketStatus != 8 && mDataa.isDeadLineV2 == 0 && timeDifferenceInMillis2 < 0) {
                     holder.tian.text = "00"
                     holder.shi.text = "00"
                     holder.fen.text = "00"
