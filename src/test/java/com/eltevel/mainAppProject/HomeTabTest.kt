@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimerTask
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -136,5 +137,21 @@ class HomeTabTest {
         d.answer(myPage, MainScreen.page(overdue("T301", 9, 12 * 24 + 13, 1, 0), overdue("T302", 8, 14 * 24 + 15, 0, 1)))
         MainScreen.tap(d, main, "待我指派")
         assertTrue(d.texts(main).containsAll(listOf("12", "13", "14", "15")))
+    }
+
+    @Test
+    fun closingTheHomeScreenStopsTheOverdueCounter() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        val main = MainScreen.open(d)
+        d.answer(myPage, MainScreen.page(overdue("T303", 8, 5, 1, 1)))
+        MainScreen.tap(d, main, "待我指派")
+        val holder = main.mainFragment.mBinding.workRecycle.findViewHolderForAdapterPosition(0)
+        val timer = (holder as com.eltevel.mainAppProject.adapter.NewMainDjdAdapter.FacialDealHolder).timer!!
+        main.finish()
+        d.settle()
+        // a cancelled Timer takes no more tasks
+        val stopped = runCatching { timer.schedule(object : TimerTask() { override fun run() {} }, 0) }.isFailure
+        assertTrue(stopped)
     }
 }

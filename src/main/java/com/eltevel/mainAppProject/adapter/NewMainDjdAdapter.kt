@@ -315,6 +315,7 @@ class NewMainDjdAdapter(context: Context, data: List<Workstutased.Record>) :
                         var time2 =currentTimestamp - endTimestamp2
                         var times = time2 / 1000 // 转换为秒
                         holder.timer = Timer()
+                        listtimeer.add(holder.timer!!)
                         holder.timer!!.scheduleAtFixedRate(object : TimerTask() {
                             var   seconds2=times
                             @SuppressLint("SetTextI18n")

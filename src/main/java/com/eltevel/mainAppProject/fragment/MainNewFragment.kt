@@ -148,6 +148,8 @@ class MainNewFragment : BaseFragment<MainAppNewMainFragmentBinding>() {
     override fun onDestroy() {
         daibanAdapter.closeTime()
         daibanAdapter.cancelAllTimers()
+        djdAdapter.closeTime()
+        djdAdapter.cancelAllTimers()
         super.onDestroy()
     }
 
