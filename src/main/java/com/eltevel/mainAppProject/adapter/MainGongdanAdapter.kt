@@ -33,6 +33,8 @@ class MainGongdanAdapter(context: Context, data: List<Workstutased.Record>) : Re
      */
     var listtimeer= arrayListOf<Timer>()
     var listtimeer2= arrayListOf<TimerTask>()
+    // When the rows' takeTimeoutMillis values arrived; a bind counts down from there.
+    private var dataTime = System.currentTimeMillis()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FacialDealHolder {
         val inflater = LayoutInflater.from(mContext)
         val view = inflater.inflate(R.layout.item_jiedanchi, parent, false)
@@ -88,12 +90,12 @@ val mm=item.takeTimeoutMillis
                 var workTicketTimerTask: TimerTask? = null
                 var workTicketTimer: Timer? = Timer()
                 val ownTimer = workTicketTimer
-                var numf=0
+                var numf=((ocert-dataTime)/1000).toInt()
                 val timerTask: TimerTask = object : TimerTask() {
                     override fun run() {
 
                         // The task first runs with zero delay, so the first value shown is already
-                        // one second below timesd.
+                        // one second below what was left at bind time.
                         val time=++numf*1
 
 
@@ -205,6 +207,7 @@ val mm=item.takeTimeoutMillis
     fun setData(mutableListOf: List<Workstutased.Record>?) {
         mData.clear()
         closeTime()
+        dataTime = System.currentTimeMillis()
         if (mutableListOf != null) {
             mData.addAll(mutableListOf)
         }
