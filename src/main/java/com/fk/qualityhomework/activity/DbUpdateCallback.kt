@@ -33,8 +33,8 @@ class DbUpdateCallback(
             LogUtils.e("ookkkmm", activity.upLcmTaskDetailEntity.workbillNo)
         }
 
-        // Null when no item matches the work bill. result() still reloads the details.
-        return byWorkbillNumber
+        // A blank item when none matches the work bill, so result() still reloads the details.
+        return byWorkbillNumber ?: TemplateTicketItemEntity()
     }
 
     override fun result(obsBean: TemplateTicketItemEntity) {

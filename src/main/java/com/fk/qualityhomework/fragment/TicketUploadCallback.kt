@@ -13,8 +13,8 @@ class TicketUploadCallback(
 ) : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<ElevatorTicketItemEntity> {
 
     /**
-     * Looks up the ticket for this workbill, sets its status to "7" and saves it. Returns null
-     * without writing if no ticket matches.
+     * Looks up the ticket for this workbill, sets its status to "7" and saves it. Returns a blank
+     * ticket without writing if no ticket matches.
      */
     override fun run(): ElevatorTicketItemEntity =
         ElevatorDBManager.getInstance().templateTicketItemDao()
@@ -22,7 +22,7 @@ class TicketUploadCallback(
             ?.also {
                 it.ticketStatus = "7"
                 ElevatorDBManager.getInstance().templateTicketItemDao().update(it)
-            }!!
+            } ?: ElevatorTicketItemEntity()
 
     override fun result(obsBean: ElevatorTicketItemEntity) {
         // Reloads the details whether or not a ticket was found.
