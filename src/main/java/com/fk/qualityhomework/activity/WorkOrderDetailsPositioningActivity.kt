@@ -911,7 +911,7 @@ class WorkOrderDetailsPositioningActivity :
                 {
                 override fun run(): TemplateTicketItemEntity {
                     return QualityHomeworkDBManager.getInstance().templateTicketItemDao()
-                        .getByWorkbillNumber(workOrderDetails!!.workbillNo)
+                        .getByWorkbillNumber(workOrderDetails!!.workbillNo) ?: TemplateTicketItemEntity()
                 }
 
                 override fun result(obsBean: TemplateTicketItemEntity) {
@@ -2053,9 +2053,9 @@ class WorkOrderDetailsPositioningActivity :
                             }
 
                         }
-                        // This may be null when no detail row exists for the work bill number.
-                        // result still closes the view.
-                        return byWorkbillNo
+                        // A blank entity stands in when no detail row exists for the work bill
+                        // number, so result still closes the view.
+                        return byWorkbillNo ?: LcmTaskDetailEntity()
                     }
 
                     override fun result(bean: LcmTaskDetailEntity) {
@@ -2088,7 +2088,7 @@ class WorkOrderDetailsPositioningActivity :
                 RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity> {
                 override fun run(): TemplateTicketItemEntity {
                     return QualityHomeworkDBManager.getInstance().templateTicketItemDao()
-                        .getByWorkbillNumber(workOrderDetails!!.workbillNo)
+                        .getByWorkbillNumber(workOrderDetails!!.workbillNo) ?: TemplateTicketItemEntity()
                 }
 
                 override fun result(obsBean: TemplateTicketItemEntity) {
@@ -2251,7 +2251,7 @@ class WorkOrderDetailsPositioningActivity :
                 RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity> {
                 override fun run(): TemplateTicketItemEntity {
                     return QualityHomeworkDBManager.getInstance().templateTicketItemDao()
-                        .getByWorkbillNumber(workOrderDetails!!.workbillNo)
+                        .getByWorkbillNumber(workOrderDetails!!.workbillNo) ?: TemplateTicketItemEntity()
                 }
 
                 override fun result(obsBean: TemplateTicketItemEntity) {

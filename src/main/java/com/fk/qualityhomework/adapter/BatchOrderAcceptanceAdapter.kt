@@ -314,13 +314,13 @@ class BatchOrderAcceptanceAdapter(context: Context) : RecyclerView.Adapter<Recyc
             } else {
                 // Progress is computed from the locally stored task detail
                 RoomDbOpratorUtils.roomDataOperation(object :
-                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-                    override fun run(): LcmTaskDetailEntity {
+                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+                    override fun run(): LcmTaskDetailEntity? {
                         return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                                 .getByWorkbillNo(itemData?.workerNumber)
                     }
 
-                    override fun result(data: LcmTaskDetailEntity) {
+                    override fun result(data: LcmTaskDetailEntity?) {
                         if (data != null && holder.itemView.getTag(R.id.tv_percentage) === itemData) {
                             data.taskInfo.toJsonBean(
                                 object : GsonParameterizedType<List<TaskInfo?>?>() {

@@ -326,13 +326,13 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                 // lookup is asynchronous, and the holder is updated in the result callback. If no
                 // detail is found, the ring and the percentage set above stay as they are.
                 RoomDbOpratorUtils.roomDataOperation(object :
-                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-                    override fun run(): LcmTaskDetailEntity {
+                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+                    override fun run(): LcmTaskDetailEntity? {
                         return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                             .getByWorkbillNo(itemData.workerNumber)
                     }
 
-                    override fun result(t: LcmTaskDetailEntity) {
+                    override fun result(t: LcmTaskDetailEntity?) {
                         if (mData.getOrNull(holder.adapterPosition) !== itemData) {
                             return
                         }

@@ -388,14 +388,14 @@ class OnePositioningAdapter(var mContext: Context) :
                     // and the status is not "7". The lookup runs through RoomDbOpratorUtils, and
                     // result or error draws into this holder.
                     RoomDbOpratorUtils.roomDataOperation(object :
-                        RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-                        override fun run(): LcmTaskDetailEntity {
+                        RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+                        override fun run(): LcmTaskDetailEntity? {
                             // workerNumber is used as the workbill number for the lookup.
                             return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                                 .getByWorkbillNo(itemData.workerNumber)
                         }
 
-                        override fun result(detail: LcmTaskDetailEntity) {
+                        override fun result(detail: LcmTaskDetailEntity?) {
                             if (mData.getOrNull(holder.adapterPosition) !== itemData) return
                             if (detail != null) {
                                 var consolidation = detail.taskInfo  //注意的信息

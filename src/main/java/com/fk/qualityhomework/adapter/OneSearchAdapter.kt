@@ -408,12 +408,12 @@ class OneSearchAdapter : RecyclerView.Adapter<OneSearchHeader> {
             // Progress for all other tickets comes from the stored task detail. That detail is
             // looked up by the ticket's workerNumber.
             RoomDbOpratorUtils.roomDataOperation(object :
-                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-                override fun run(): LcmTaskDetailEntity {
+                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+                override fun run(): LcmTaskDetailEntity? {
                     return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(itemData.workerNumber)
                 }
 
-                override fun result(data: LcmTaskDetailEntity) {
+                override fun result(data: LcmTaskDetailEntity?) {
                     if (viewHolder.rootView.getTag(R.id.tv_percentage) !== itemData) return
                     if (data != null) {
                         // Gson needs the element type of the list, which erasure removes from

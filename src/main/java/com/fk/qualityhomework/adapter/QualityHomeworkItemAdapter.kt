@@ -206,16 +206,16 @@ class QualityHomeworkItemAdapter(
             // Reads the detail by workerNumber through RoomDbOpratorUtils. The ring and percentage
             // are set later in result, not during this bind.
             RoomDbOpratorUtils.roomDataOperation(object :
-                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-                override fun run(): LcmTaskDetailEntity {
+                RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+                override fun run(): LcmTaskDetailEntity? {
                     return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                         .getByWorkbillNo(itemData.workerNumber)
                 }
 
-                override fun result(t: LcmTaskDetailEntity) {
+                override fun result(t: LcmTaskDetailEntity?) {
                     if (holder.rootView.getTag(R.id.tv_percentage) !== itemData) return
-                    // With no stored detail the ring and percentage are left as they were. On a
-                    // recycled holder that means the previous row's values.
+                    // With no stored detail run() yields null, which goes to error(), where the
+                    // ring and percentage are reset.
                     if (t == null) return
                     var totalLength = 0
                     var completedLength = 0

@@ -442,16 +442,16 @@ class QualityHomeworkPositioningAdapter(var mContext: Context) :
                 // The Room lookup by workerNumber runs asynchronously. result and error write into
                 // the holder captured at bind time, once the query finishes, if it still shows this ticket.
                 RoomDbOpratorUtils.roomDataOperation(object :
-                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-                    override fun run(): LcmTaskDetailEntity {
+                    RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+                    override fun run(): LcmTaskDetailEntity? {
                         return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao()
                             .getByWorkbillNo(itemData.workerNumber)
                     }
 
-                    override fun result(detail: LcmTaskDetailEntity) {
+                    override fun result(detail: LcmTaskDetailEntity?) {
                         if (holder.itemView.tag !== itemData) return
-                        // A null detail leaves the progress ring and percentage text exactly as
-                        // they were.
+                        // A missing detail goes to error instead, which resets the progress ring
+                        // and percentage text.
                         if (detail != null) {
                             val taskInfo = gson.fromJson<MutableList<LcmTaskDetailBean.TaskInfo>>(
                                 detail.taskInfo,

@@ -311,13 +311,13 @@ class QualityHomeworkSearchAdapter(mContext: Context) :
 
         // For other tickets, progress comes from the locally stored task detail, found by workbill
         // number. The result arrives in a callback, after this method has returned.
-        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity> {
-            override fun run(): LcmTaskDetailEntity {
+        RoomDbOpratorUtils.roomDataOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
+            override fun run(): LcmTaskDetailEntity? {
 
                 return QualityHomeworkDBManager.getInstance().lcmTaskDetailDao().getByWorkbillNo(itemData.workerNumber)
             }
 
-            override fun result(t: LcmTaskDetailEntity) {
+            override fun result(t: LcmTaskDetailEntity?) {
                 if (mData.getOrNull(holder.adapterPosition) !== itemData) {
                     return
                 }

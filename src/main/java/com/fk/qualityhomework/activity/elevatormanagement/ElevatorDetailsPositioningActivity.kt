@@ -849,7 +849,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 .otherOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<ElevatorTicketItemEntity> {
                     override fun run(): ElevatorTicketItemEntity {
                         return ElevatorDBManager.getInstance().templateTicketItemDao()
-                            .getByWorkbillNumber(workOrderDetails!!.workerNumber)
+                            .getByWorkbillNumber(workOrderDetails!!.workerNumber) ?: ElevatorTicketItemEntity()
                     }
 
                     override fun result(obsBean: ElevatorTicketItemEntity) {
@@ -2116,7 +2116,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         if (workOrderDetails != null) {
             RoomDbOpratorUtils.otherOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<TemplateTicketItemEntity> {
                 override fun run(): TemplateTicketItemEntity {
-                    return QualityHomeworkDBManager.getInstance().templateTicketItemDao().getByWorkbillNumber(workOrderDetails!!.workbillNo)
+                    return QualityHomeworkDBManager.getInstance().templateTicketItemDao().getByWorkbillNumber(workOrderDetails!!.workbillNo) ?: TemplateTicketItemEntity()
                 }
 
                 override fun result(obsBean: TemplateTicketItemEntity) {
@@ -2140,7 +2140,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         if (workOrderDetails != null) {
             RoomDbOpratorUtils.otherOperation(object : RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<ElevatorTicketItemEntity> {
                 override fun run(): ElevatorTicketItemEntity {
-                    return ElevatorDBManager.getInstance().templateTicketItemDao().getByWorkbillNumber(workOrderDetails!!.workerNumber)
+                    return ElevatorDBManager.getInstance().templateTicketItemDao().getByWorkbillNumber(workOrderDetails!!.workerNumber) ?: ElevatorTicketItemEntity()
                 }
 
                 override fun result(obsBean: ElevatorTicketItemEntity) {

@@ -26,7 +26,7 @@ abstract class ElevatorTaskDetailDao : RoomDBBaseDao<ElevatorTaskDetailEntity>()
      * 根据按工号查询
      */
     @Query("SELECT * FROM elevatortaskdetailentity WHERE workbillNo == :workbillNo ORDER BY insertId DESC limit 1")
-    abstract fun getByWorkbillNo(workbillNo: String): ElevatorTaskDetailEntity
+    abstract fun getByWorkbillNo(workbillNo: String): ElevatorTaskDetailEntity?
 
     /**
      * 根据二维码查询

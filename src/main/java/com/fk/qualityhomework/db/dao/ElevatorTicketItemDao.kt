@@ -44,7 +44,7 @@ abstract class ElevatorTicketItemDao : RoomDBBaseDao<ElevatorTicketItemEntity>()
      * 根据按工号查询
      */
     @Query("SELECT * FROM elevatorticketitementity WHERE workbillNo == :workerNumber ORDER BY insertId DESC limit 1")
-    abstract fun getByWorkbillNumber(workerNumber: String): ElevatorTicketItemEntity
+    abstract fun getByWorkbillNumber(workerNumber: String): ElevatorTicketItemEntity?
 
     /**
      * 根据ID

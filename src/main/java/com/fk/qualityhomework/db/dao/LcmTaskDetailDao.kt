@@ -26,7 +26,7 @@ abstract class LcmTaskDetailDao : RoomDBBaseDao<LcmTaskDetailEntity>() {
      * 根据按工号查询
      */
     @Query("SELECT * FROM lcmtaskdetailentity WHERE workbillNo == :workbillNo ORDER BY insertId DESC limit 1")
-    abstract fun getByWorkbillNo(workbillNo: String?): LcmTaskDetailEntity
+    abstract fun getByWorkbillNo(workbillNo: String?): LcmTaskDetailEntity?
 
     /**
      * 根据二维码查询

@@ -44,7 +44,7 @@ abstract class TemplateTicketItemDao : RoomDBBaseDao<TemplateTicketItemEntity>()
      * 根据按工号查询
      */
     @Query("SELECT * FROM templateticketitementity WHERE workbillNo == :workerNumber ORDER BY insertId DESC limit 1")
-    abstract fun getByWorkbillNumber(workerNumber: String): TemplateTicketItemEntity
+    abstract fun getByWorkbillNumber(workerNumber: String): TemplateTicketItemEntity?
 
     /**
      * 根据ID
