@@ -26,7 +26,7 @@ data class Adadda(
     @SerializedName("synergiesUserId")
     var synergiesUserId: Int,
     @SerializedName("synergiesUserName")
-    var synergiesUserName: Int,
+    var synergiesUserName: String,
     @SerializedName("ticketId")
     var ticketId: Int
 )

@@ -17,7 +17,7 @@ data class Cooperatepersons(
     @SerializedName("modifyTime")var modifyTime : String,
     @SerializedName("synergiesUserAccount")var synergiesUserAccount : String,
     @SerializedName("synergiesUserId")var synergiesUserId : Int,
-    @SerializedName("synergiesUserName")var synergiesUserName : Int,
+    @SerializedName("synergiesUserName")var synergiesUserName : String,
     @SerializedName("ticketId")var ticketId : Int
 
 )

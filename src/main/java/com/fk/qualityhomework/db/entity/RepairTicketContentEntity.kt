@@ -88,7 +88,7 @@ data class RepairTicketContentEntity(
         @SerializedName("synergiesUserId")
         var synergiesUserId: Int,
         @SerializedName("synergiesUserName")
-        var synergiesUserName: Int,
+        var synergiesUserName: String,
         @SerializedName("ticketId")
         var ticketId: Int
     )
