@@ -324,7 +324,7 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
             } else {
                 // Progress comes from the task detail stored under the ticket's worker number. The
                 // lookup is asynchronous, and the holder is updated in the result callback. If no
-                // detail is found, the ring and the percentage set above stay as they are.
+                // detail is found, error resets the ring and the percentage.
                 RoomDbOpratorUtils.roomDataOperation(object :
                     RoomDbOpratorUtils.runRxJavaDoNextMethodInterface<LcmTaskDetailEntity?> {
                     override fun run(): LcmTaskDetailEntity? {
@@ -460,8 +460,13 @@ class BatchOrderElevatorAcceptanceAdapter(var mContext: Context): RecyclerView.A
                         }
                     }
 
-                    // Lookup errors are ignored, leaving the earlier percentage in place.
-                    override fun error(t: Any?) {}
+                    // A missing detail or a lookup error resets the ring and the percentage, so a
+                    // recycled holder does not keep the previous row's progress.
+                    override fun error(t: Any?) {
+                        if (mData.getOrNull(holder.adapterPosition) !== itemData) return
+                        holder.circleProgressBar.setProgress(0.0, mContext.getColor(R.color.color_FF4747))
+                        holder.rootView.findViewById<TextView>(R.id.tv_percentage).setText("0")
+                    }
                 })
             }
         }
