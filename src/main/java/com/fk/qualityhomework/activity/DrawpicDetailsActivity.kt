@@ -109,7 +109,7 @@ class DrawpicDetailsActivity : BaseActivity<DrawpicDetailsBinding>() {
                             override fun getOwnerType(): Nothing? = null
                             override fun getRawType(): Type = List::class.java
                         }
-                        val jsonArray = gson.fromJson<List<Hostjson>>(historyJson,listType)
+                        val jsonArray = gson.fromJson<List<Hostjson>>(historyJson,listType) ?: emptyList()
                         LogUtils.e("processList","1111"+Gson().toJson(jsonArray))
                         for (item in jsonArray){
                             if (item.fieldName=="工程审图是否需要"){

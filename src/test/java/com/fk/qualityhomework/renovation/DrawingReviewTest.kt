@@ -22,15 +22,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DrawingReviewTest {
 
-    private fun detail(id: String, status: Int) = ok("""{"id":"$id","projectName":"新服花园","roomName":"3栋1单元1001","renovateType":"局部装修",
+    private val HISTORY = """"[{\"fieldName\":\"装修方案\",\"fieldType\":{\"value\":1,\"desc\":\"\"},\"results\":[\"轻装修\"]}]""""
+
+    private fun detail(id: String, status: Int, history: String = HISTORY) = ok("""{"id":"$id","projectName":"新服花园","roomName":"3栋1单元1001","renovateType":"局部装修",
         "ticketCreateTime":"2024-08-28","ticketNeedCompleteTime":"2024-09-28","renovateId":"R$id","applyUserName":"王五","applyUserPhone":"13900000009",
-        "flowStatus":{"value":$status,"desc":""},"historyJson":"[{\"fieldName\":\"装修方案\",\"fieldType\":{\"value\":1,\"desc\":\"\"},\"results\":[\"轻装修\"]}]",
+        "flowStatus":{"value":$status,"desc":""},"historyJson":$history,
         "approvalStep":[{"checkCode":1,"checkDescribe":"图纸","isRequired":1,"remark":"","stepId":"S1","stepOptions":[]}]}""")
 
     /** The hub, then the review row: its detail screen. */
-    private fun openReview(d: AppDriver, status: Int): DrawpicDetailsActivity {
+    private fun openReview(d: AppDriver, status: Int, history: String = HISTORY): DrawpicDetailsActivity {
         val hub = Renovation.openHub(d)
-        d.answer(VH + "renovate-task-flow/detail", detail("F1", status))
+        d.answer(VH + "renovate-task-flow/detail", detail("F1", status, history))
         MainScreen.tap(d, hub, "3栋1单元1001")
         return Renovation.follow(d) as DrawpicDetailsActivity
     }
@@ -84,5 +86,13 @@ class DrawingReviewTest {
         Renovation.follow(d)
         assertTrue(review.isFinishing)
         assertEquals("taskFlowId=F2", d.backend.requestsTo("renovate-task-flow/detail").last().query)
+    }
+
+    @Test
+    fun reviewWithoutHistoryStillOpensForApproval() = AppDriver().use { d ->
+        val review = openReview(d, 1, history = "null")
+        assertTrue(d.texts(review).containsAll(listOf("新服花园", "3栋1单元1001", "局部装修")))
+        MainScreen.tap(d, review, "审核")
+        assertTrue(d.texts(Renovation.follow(d)).containsAll(listOf("通过", "不通过")))
     }
 }
