@@ -42,12 +42,13 @@ class DrawpicSenconendActivity: BaseActivity<ActivityDrawpicsecoendBinding>() {
         mBinding.ivBack.setOnClickListener { finish() }
         flowStatus = "3"
         mBinding.tvTitle.text = "装修审图"
-        // A missing extra becomes the text "null", not an empty string.
+        // Every starter passes "ids". The list screens pass neither "phone" nor "mlist", which then
+        // leave phone and the steps empty.
         ids = intent.getStringExtra("ids").toString()
-        phone = intent.getStringExtra("phone").toString()
+        phone = intent.getStringExtra("phone") ?: ""
         val intent = intent
-        // This throws when "mlist" is absent. The element type is not checked by this cast.
-        val ist = intent.getSerializableExtra("mlist") as ArrayList<ReviewdetailDean.ApprovalStep>
+        // The element type is not checked by this cast.
+        val ist = intent.getSerializableExtra("mlist") as ArrayList<ReviewdetailDean.ApprovalStep>? ?: arrayListOf()
         dataList.addAll(ist)
 
 

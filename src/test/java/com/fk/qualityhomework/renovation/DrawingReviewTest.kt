@@ -6,6 +6,7 @@ import com.eltevel.mainAppProject.MainScreen
 import com.eltevel.testing.AppDriver
 import com.fk.qualityhomework.R
 import com.fk.qualityhomework.activity.DrawpicDetailsActivity
+import com.fk.qualityhomework.activity.DrawpicListActivity
 import com.fk.qualityhomework.activity.DrawpicisFailActivity
 import com.fk.qualityhomework.renovation.Renovation.VH
 import com.fk.qualityhomework.renovation.Renovation.body
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -94,5 +96,17 @@ class DrawingReviewTest {
         assertTrue(d.texts(review).containsAll(listOf("新服花园", "3栋1单元1001", "局部装修")))
         MainScreen.tap(d, review, "审核")
         assertTrue(d.texts(Renovation.follow(d)).containsAll(listOf("通过", "不通过")))
+    }
+
+    @Test
+    fun listScreenOpensTheApprovalWithoutSteps() = AppDriver().use { d ->
+        MainScreen.login()
+        val list = Renovation.open(d, Intent(RuntimeEnvironment.getApplication(), DrawpicListActivity::class.java).putExtra("ids", "F1"))
+        d.answer(VH + "renovate-task-flow/approval", ok("null"))
+        MainScreen.tap(d, list, "审核")
+        val approve = Renovation.follow(d)
+        MainScreen.tap(d, approve, "提交")
+        val sent = body(d, "renovate-task-flow/approval")
+        assertTrue(sent, sent.contains("\"flowStatus\":\"3\"") && sent.contains("\"id\":\"F1\""))
     }
 }
