@@ -588,7 +588,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
                 }
             }
             override fun onFail(msg: String?, code: Any?) {
-                ToastUtils.showToast(ContextUtils.getInstance().ctx, msg!!)
+                ToastUtils.showToast(ContextUtils.getInstance().ctx, msg)
                 LoadingDialogUtils.dismissProgressDialog()
             }
         })
@@ -1072,7 +1072,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
             }
 
             override fun onFail(msg: String?, code: Any?) {
-                ToastUtils.showToast(ContextUtils.getInstance().ctx, msg!!)
+                ToastUtils.showToast(ContextUtils.getInstance().ctx, msg)
                 LoadingDialogUtils.dismissProgressDialog()
             }
         })

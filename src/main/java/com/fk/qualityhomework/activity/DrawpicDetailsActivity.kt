@@ -169,7 +169,7 @@ class DrawpicDetailsActivity : BaseActivity<DrawpicDetailsBinding>() {
                 }
 
                 override fun onFail(error: String?, code: Any?) {
-                    ToastUtils.showToast(ContextUtils.getInstance().ctx,error!!)
+                    ToastUtils.showToast(ContextUtils.getInstance().ctx,error)
                     LoadingDialogUtils.dismissProgressDialog()
                 }
             }
@@ -201,7 +201,7 @@ class DrawpicDetailsActivity : BaseActivity<DrawpicDetailsBinding>() {
                 }
                 override fun onFail(error: String?, code: Any?) {
                     LoadingDialogUtils.dismissProgressDialog()
-                    ToastUtils.showToast(ContextUtils.getInstance().ctx,error!!)
+                    ToastUtils.showToast(ContextUtils.getInstance().ctx,error)
                 }
             }
         )

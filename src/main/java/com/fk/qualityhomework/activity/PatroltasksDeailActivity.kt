@@ -251,7 +251,7 @@ class PatroltasksDeailActivity : BaseActivity<ActivityPatroltasksdeailBinding>()
             }
 
             override fun onFail(error: String?, code: Any?) {
-                ToastUtils.showToast(ContextUtils.getInstance().ctx, error!!)
+                ToastUtils.showToast(ContextUtils.getInstance().ctx, error)
                 LoadingDialogUtils.dismissProgressDialog()
             }
 

@@ -2,6 +2,7 @@ package com.fk.qualityhomework.renovation
 
 import android.content.Intent
 import android.widget.EditText
+import com.eltevel.commlibrary.utils.LoadingDialogUtils
 import com.eltevel.mainAppProject.MainScreen
 import com.eltevel.testing.AppDriver
 import com.fk.qualityhomework.R
@@ -96,6 +97,16 @@ class DrawingReviewTest {
         assertTrue(d.texts(review).containsAll(listOf("新服花园", "3栋1单元1001", "局部装修")))
         MainScreen.tap(d, review, "审核")
         assertTrue(d.texts(Renovation.follow(d)).containsAll(listOf("通过", "不通过")))
+    }
+
+    @Test
+    fun detailFailureWithoutMessageClosesTheLoading() = AppDriver().use { d ->
+        val hub = Renovation.openHub(d)
+        d.answer(VH + "renovate-task-flow/detail", """{"code":500,"msg":null,"data":null}""")
+        MainScreen.tap(d, hub, "3栋1单元1001")
+        val review = Renovation.follow(d)
+        assertFalse(review.isFinishing)
+        assertFalse(LoadingDialogUtils.progressDialog?.isShowing == true)
     }
 
     @Test
