@@ -99,7 +99,7 @@ class ViewpagerDetailsActivity:BaseActivity<ViewpagerDetailsBinding>() {
         LoadingDialogUtils.showProgressDialog(this)
         val requestParameters= hashMapOf<String, Any?>()
         requestParameters["createTime"] = "2024-09-06"
-        requestParameters["projectId"] = "455"
+        requestParameters["projectId"] = ids
         requestParameters["flowStatus"] =  listOf(1,2,3)
         requestParameters["houseIds"] = intArrayOf()
         // This JSON is only written to the log. The request itself sends the map.
