@@ -29,6 +29,13 @@ class CustomPagerAdapter(context: Context, dataList: List<DrawedBean.Record>) : 
     }
 
     /**
+     * Every page is rebuilt on notifyDataSetChanged, so no page keeps the rows it was built with.
+     */
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
+    /**
      * The page view returned by instantiateItem is itself the key object.
      */
     override fun isViewFromObject(view: View, any: Any): Boolean {
