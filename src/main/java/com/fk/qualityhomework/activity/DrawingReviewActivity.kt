@@ -534,9 +534,10 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
     }
 
     var page = 1
+    var createTime: String? = null
     /**
      * Loads one page of the list for type 0. Page 1 replaces picdataList; later pages are appended
-     * through setData. The filters sent are flowStatus, houseids and names.
+     * through setData. The filters sent are flowStatus, houseids, names and, once picked, the date.
      */
     fun getSsdeail() {
         if (!OASCommonUtils.hasNetwork()) {
@@ -549,6 +550,7 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
         map.put("flowStatus", flowStatus)
         map.put("houseIds", houseids)
         map.put("ownerName", names)
+        createTime?.let { map.put("createTime", it) }
         map.put("page", page)
         // Pages hold 30 rows, so page 3 asks for rows 61 to 90.
         map.put("pageSize", 30)
@@ -658,6 +660,8 @@ class DrawingReviewActivity : BaseActivity<ActivityDrawingReviewBinding>() {
         ) { date, _ ->
             val s3 =SimpleDateFormat("yyyy-MM-dd").format(date)
             mBinding.tvMonthValue.text =s3
+            createTime = s3
+            page = 1
             getSsdeail()
         }
             .setType(booleanArrayOf(true, true, true, false, false, false)) //年月日时分秒的显示与否

@@ -1,5 +1,6 @@
 package com.fk.qualityhomework.renovation
 
+import android.app.DatePickerDialog
 import com.eltevel.mainAppProject.MainScreen
 import com.eltevel.testing.AppDriver
 import com.fk.qualityhomework.renovation.Renovation.VH
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RenovationHubTest {
@@ -73,5 +75,16 @@ class RenovationHubTest {
         MainScreen.tap(d, hub, "未通过")
         assertTrue(body(d, "renovate-task-flow/list").contains("\"flowStatus\":[2]"))
         assertTrue(d.texts(hub).contains("未通过"))
+    }
+
+    @Test
+    fun pickedDateReloadsTheReviewsFromTheFirstPage() = AppDriver().use { d ->
+        val hub = Renovation.openHub(d)
+        hub.page = 2 // as a pull-up leaves it (the list has no footer here to pull)
+        hub.showMonthSelectedDialog() // its label sits in a bar this layout keeps hidden
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2024, 7, 28)
+        MainScreen.tap(d, hub, "完成")
+        val sent = body(d, "renovate-task-flow/list")
+        assertTrue(sent, sent.contains("\"createTime\":\"2024-08-28\"") && sent.contains("\"page\":1"))
     }
 }
