@@ -262,12 +262,17 @@ class EnergyManageTest {
         dialogShows("未查询到该二维码")
     }
 
-    @Test
-    fun readingWithPhotoIsRecognisedCheckedAndSavedLocally() {
+    /** Photo recognition on for the project, reading 1250; the meter DB-001 opened from the list. */
+    private fun openMeterRecognising1250() {
         driver.answer(energy + "open/getAiConfigProjectIdList", """{"code":200,"data":["101"]}""")
         driver.answer("api/predict/nhs_ai_cv_platform_ver1/meter_reading/predict", """{"prediction":"1250"}""")
         openEnergyManage()
         driver.click("DB-001")
+    }
+
+    @Test
+    fun readingWithPhotoIsRecognisedCheckedAndSavedLocally() {
+        openMeterRecognising1250()
         shows("抄表", "上期读数：1200  2024-04-01")
         scanQr(R.id.iv_take_photo, "QR-001", photo("m1.png"))
         dialogShows("照片识别中")
@@ -288,10 +293,7 @@ class EnergyManageTest {
 
     @Test
     fun aRecognisedReadingCanBeLeftToTypeByHand() {
-        driver.answer(energy + "open/getAiConfigProjectIdList", """{"code":200,"data":["101"]}""")
-        driver.answer("api/predict/nhs_ai_cv_platform_ver1/meter_reading/predict", """{"prediction":"1250"}""")
-        openEnergyManage()
-        driver.click("DB-001")
+        openMeterRecognising1250()
         scanQr(R.id.iv_take_photo, "QR-001", photo("m1.png"))
         dialogShows("1250")
         clickInDialog("手动修改")
