@@ -119,6 +119,17 @@ class HomeTabTest {
         assertTrue(d.texts(main).contains("5栋灯不亮"))
     }
 
+    @Test
+    fun aPriceWithOneDecimalIsShownWithTwo() = AppDriver().use { d ->
+        MainScreen.login("2")
+        MainScreen.answerDefaults(d)
+        d.answer(myPage, MainScreen.page(MainScreen.record("T102", "6栋窗户破损", 9, 1, "[]").replace("\"workPrice\":\"\"", "\"workPrice\":\"12.5\"")))
+        val main = MainScreen.open(d)
+        assertTrue(d.texts(main).contains("￥12.50"))
+        MainScreen.tap(d, main, "待我指派")
+        assertTrue(d.texts(main).contains("￥12.50"))
+    }
+
     /** An order to assign whose deadline passed [hours] ago, flagged overdue or not by its two flags. */
     private fun overdue(id: String, status: Int, hours: Int, completionFlag: Int, replyFlag: Int) =
         MainScreen.record(id, "逾期$id", status, 1, "[]")

@@ -167,11 +167,10 @@ class NewMainDaibanAdapter(var mContext:Context, data: List<Workstutased.Record>
             holder.layprice.visibility=View.VISIBLE
 
             holder.money.text = "￥"+item.workPrice
-            // A price with one decimal digit is shown as a whole number, cut down rather than
-            // rounded: "12.5" shows "￥12". Prices with two decimals or none are shown as given.
+            // A price with one decimal digit is padded to two: "12.5" shows "￥12.50". Prices
+            // with two decimals or none are shown as given.
             if (item.workPrice.contains(".") && item.workPrice.split('.')[1].length == 1) {
-                var dit = item.workPrice.toDouble().toInt()
-                holder.money.text = "￥"+dit
+                holder.money.text = "￥"+item.workPrice+"0"
 
             }
 

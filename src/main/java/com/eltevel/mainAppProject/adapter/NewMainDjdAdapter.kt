@@ -171,13 +171,12 @@ class NewMainDjdAdapter(context: Context, data: List<Workstutased.Record>) :
         } else {
             holder.layprice.visibility = View.VISIBLE
             holder.money.text = "￥" + mDataa.workPrice
-            // A price with exactly one decimal digit is shown without its fraction, e.g. "12.5"
-            // shows as ￥12, while "12.50" is shown unchanged.
+            // A price with exactly one decimal digit is padded to two, e.g. "12.5" shows as
+            // ￥12.50, while "12.50" is shown unchanged.
             if (mDataa.workPrice.contains(".")) {
                 val split = mDataa.workPrice.split(".")
                 if (split[1].length == 1) {
-                    val doubles = mDataa.workPrice.toDouble().toInt()
-                    holder.money.text = "￥$doubles"
+                    holder.money.text = "￥${mDataa.workPrice}0"
                 }
             }
         }
