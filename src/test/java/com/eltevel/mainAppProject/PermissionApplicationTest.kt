@@ -7,6 +7,7 @@ import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.mainAppProject.activity.PermissionApplicationActivity
 import com.eltevel.testing.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +58,21 @@ class PermissionApplicationTest {
             sent.contains("\"id\":\"P1\"") && sent.contains("\"id\":\"P2\""))
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun anExpiredLoginThatCannotBeRefreshedFailsTheSubmission() = AppDriver().use { d ->
+        answerProjects(d)
+        d.answer("unite/unite-inspection/ins-user-info/getRolesByType", """{"code":200,"msg":"","data":[{"roleId":"R9","name":"维修工","appName":"工单"}]}""")
+        d.answer("unite/unite-inspection/ins-user-info/addRoleAndProject", """{"code":401,"msg":"token过期","data":null}""")
+        val page = open(d, isLogin = false, mine = true)
+        MainScreen.tap(d, page, "申请角色")
+        MainScreen.tap(d, page, "维修工")
+        MainScreen.tap(d, page, "确定")
+        MainScreen.tap(d, page, "提交")
+        // the saved login has no refresh token, so the refresh fails and the screen is told
+        assertEquals("统一工作台token刷新失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
     }
 
     @Test

@@ -196,7 +196,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg, Object code) {
-
+                            if (listener != null) listener.onFail(errorMsg, code);
                         }
                     });
                     return;
@@ -297,7 +297,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg, Object code) {
-
+                            if (listener != null) listener.onFail(errorMsg, code);
                         }
                     });
                     return;
@@ -416,7 +416,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg, Object code) {
-
+                            if (listener != null) listener.onFail(errorMsg, code);
                         }
                     });
                     return;
@@ -491,7 +491,7 @@ public class OASHttpService {
 
                             @Override
                             public void onFail(String errorMsg, Object code) {
-
+                                if (listener != null) listener.onFail(errorMsg, code);
                             }
                         });
                         return;
@@ -553,7 +553,7 @@ public class OASHttpService {
 
                             @Override
                             public void onFail(String errorMsg, Object code) {
-
+                                if (listener != null) listener.onFail(errorMsg, code);
                             }
                         });
                         return;
@@ -614,7 +614,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg, Object code) {
-
+                            if (listener != null) listener.onFail(errorMsg, code);
                         }
                     });
                     return;
@@ -669,7 +669,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg, Object code) {
-
+                            if (listener != null) listener.onFail(errorMsg, code);
                         }
                     });
                     return;
@@ -725,7 +725,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
-
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                 }
@@ -769,7 +769,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
-
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                 }
@@ -831,7 +831,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object data) {
-
+                                    if (listener != null) listener.onFail(msg, data);
                                 }
                             });
                             // Returns before the removal at the end, so the entry stays in the map
@@ -892,7 +892,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object data) {
-
+                                    if (listener != null) listener.onFail(msg, data);
                                 }
                             });
                             return;
@@ -947,7 +947,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object data) {
-
+                                    if (listener != null) listener.onFail(msg, data);
                                 }
                             });
                             return;
@@ -1001,7 +1001,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object data) {
-
+                                    if (listener != null) listener.onFail(msg, data);
                                 }
                             });
                             return;
@@ -1056,7 +1056,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object data) {
-
+                                    if (listener != null) listener.onFail(msg, data);
                                 }
                             });
                             return;
@@ -1109,7 +1109,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object data) {
-
+                                    if (listener != null) listener.onFail(msg, data);
                                 }
                             });
                             return;
@@ -1161,7 +1161,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object data) {
-
+                                    if (listener != null) listener.onFail(msg, data);
                                 }
                             });
                             return;
@@ -1215,7 +1215,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object data) {
-
+                                    if (listener != null) listener.onFail(msg, data);
                                 }
                             });
                             return;
@@ -1284,6 +1284,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object code) {
+                                    if (listener != null) listener.onFail(msg, code);
                                 }
                             });
                             // Returning here skips the requestMap removal. The retried call puts
@@ -1353,6 +1354,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object code) {
+                                    if (listener != null) listener.onFail(msg, code);
                                 }
                             });
                             return;
@@ -1412,6 +1414,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object code) {
+                                    if (listener != null) listener.onFail(msg, code);
                                 }
                             });
                             return;
@@ -1468,6 +1471,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object code) {
+                                    if (listener != null) listener.onFail(msg, code);
                                 }
                             });
                             return;
@@ -1523,6 +1527,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object code) {
+                                    if (listener != null) listener.onFail(msg, code);
                                 }
                             });
                             return;
@@ -1581,7 +1586,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object code) {
-
+                            if (listener != null) listener.onFail(msg, code);
                         }
                     });
                 } else {
@@ -1625,6 +1630,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object code) {
+                            if (listener != null) listener.onFail(msg, code);
                         }
                     });
                 } else {
@@ -1667,6 +1673,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object code) {
+                            if (listener != null) listener.onFail(msg, code);
                         }
                     });
                 } else {
@@ -1724,6 +1731,7 @@ public class OASHttpService {
 
                             @Override
                             public void onFail(String msg, Object code) {
+                                if (listener != null) listener.onFail(msg, code);
                             }
                         });
                     } else {
@@ -1808,7 +1816,7 @@ public class OASHttpService {
 
                             @Override
                             public void onFail(String message, Object code) {
-
+                                if (listener != null) listener.onFail(message, code);
                             }
                         });
                     }else{
@@ -1857,7 +1865,7 @@ public class OASHttpService {
 
                             @Override
                             public void onFail(String message, Object code) {
-
+                                if (listener != null) listener.onFail(message, code);
                             }
                         });
                     }else{
@@ -2572,6 +2580,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object error) {
+                                    if (onDataResultListener2 != null) onDataResultListener2.onFail(msg, error);
                                 }
                             });
                             return;
@@ -2633,6 +2642,7 @@ public class OASHttpService {
 
                                 @Override
                                 public void onFail(String msg, Object error) {
+                                    if (onDataResultListener2 != null) onDataResultListener2.onFail(msg, error);
                                 }
                             });
                             return;
@@ -2686,6 +2696,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object error) {
+                            if (onDataResultListener2 != null) onDataResultListener2.onFail(msg, error);
                         }
                     });
                 } else {
@@ -2729,6 +2740,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object error) {
+                            if (onDataResultListener2 != null) onDataResultListener2.onFail(msg, error);
                         }
                     });
                 } else {
@@ -2785,7 +2797,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -2833,7 +2845,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -2875,7 +2887,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -2916,7 +2928,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -2959,7 +2971,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -2999,7 +3011,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody){
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -3040,7 +3052,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -3080,7 +3092,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -3121,7 +3133,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -3158,7 +3170,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -3200,7 +3212,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -3240,7 +3252,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorMsg,Object errorBody) {
-
+                            if (listener != null) listener.onFail(errorMsg, errorBody);
                         }
                     });
                 } else {
@@ -3295,11 +3307,11 @@ public class OASHttpService {
               dttransonebaoxiu(param, listener);
             }
 
-            // If the refresh fails, nothing is done here. The listener gets no callback, and the
-            // entry for this method stays in requestMap.
+            // If the refresh fails, the listener gets that failure, and the entry for this method
+            // stays in requestMap.
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3351,7 +3363,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3400,7 +3412,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3455,7 +3467,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3500,7 +3512,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3556,7 +3568,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3606,7 +3618,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3656,7 +3668,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3706,7 +3718,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3759,7 +3771,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3811,7 +3823,7 @@ public class OASHttpService {
 
             @Override
             public void onFail(String msg, Object data) {
-
+                if (listener != null) listener.onFail(msg, data);
             }
           });
         } else {
@@ -3862,10 +3874,11 @@ public class OASHttpService {
                             submitLcmTaskWorkbill(action, listener);
                         }
 
-                        // If the refresh fails, the request ends here. The listener gets no
-                        // callback and the requestMap entry is not removed.
+                        // If the refresh fails, the request ends here. The listener gets the
+                        // failure and the requestMap entry is not removed.
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     // Returning here keeps the expired response from reaching the listener. It
@@ -3912,6 +3925,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -3954,6 +3968,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -3997,6 +4012,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -4039,6 +4055,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -4080,6 +4097,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -4130,6 +4148,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -4180,6 +4199,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -4222,6 +4242,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -4263,6 +4284,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -4305,6 +4327,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String msg, Object data) {
+                            if (listener != null) listener.onFail(msg, data);
                         }
                     });
                     return;
@@ -4366,7 +4389,7 @@ public class OASHttpService {
                             getDetailByOrderno(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     // The log call has its own try so that a null body, which makes toString
@@ -4412,7 +4435,7 @@ public class OASHttpService {
                             phoneQueryDeviceByDeviceCode(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     try {
@@ -4453,7 +4476,7 @@ public class OASHttpService {
                             elevatorTemplatequeryAiRefTicket(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     try {
@@ -4491,7 +4514,7 @@ public class OASHttpService {
                             queryDeviceDetailById(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     // Unlike the first three methods, this branch delivers the response without
@@ -4529,7 +4552,7 @@ public class OASHttpService {
                             queryFacilitiesDetailById(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     requestOnResponse("queryFacilitiesDetailById", response, onDataResultListener);
@@ -4565,7 +4588,7 @@ public class OASHttpService {
                             getxiangmangmu(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     requestOnResponse("getxiangmangmu", response, onDataResultListener);
@@ -4602,7 +4625,7 @@ public class OASHttpService {
                             queryselectInspectTicketDetail(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     requestOnResponse("queryselectInspectTicketDetail", response, onDataResultListener);
@@ -4638,7 +4661,7 @@ public class OASHttpService {
                             queryremindApproval(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     requestOnResponse("queryremindApproval", response, onDataResultListener);
@@ -4676,7 +4699,7 @@ public class OASHttpService {
                             queryApproval(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     requestOnResponse("queryApproval", response, onDataResultListener);
@@ -4712,7 +4735,7 @@ public class OASHttpService {
                             queryReviewDetailById(hashMapParams, onDataResultListener);
                         }
                         @Override
-                        public void onFail(String msg, Object errorData) {}
+                        public void onFail(String msg, Object errorData) { if (onDataResultListener != null) onDataResultListener.onFail(msg, errorData); }
                     });
                 } else {
                     requestOnResponse("queryReviewDetailById", response, onDataResultListener);
@@ -4765,7 +4788,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -4813,7 +4836,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -4854,7 +4877,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -4895,7 +4918,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -4936,7 +4959,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -4979,7 +5002,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -5027,7 +5050,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -5069,7 +5092,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -5110,7 +5133,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -5159,7 +5182,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String errorInfo, Object response) {
-
+                            if (listener != null) listener.onFail(errorInfo, response);
                         }
                     });
                 } else {
@@ -5200,8 +5223,8 @@ public class OASHttpService {
                 boolean isBodyOverTime = response != null && response.body() != null && OASCommonUtils.INSTANCE.checkTokenIsOverTime(response.body().getCode());
                 // On expiry this response is dropped. After a successful refresh the whole method
                 // runs again with the same params and listener, so the listener only ever sees the
-                // outcome of the repeated call. If the refresh fails, the listener gets no
-                // callback and the map entry stays.
+                // outcome of the repeated call. If the refresh fails, the listener gets that
+                // failure and the map entry stays.
                 if(isCodeOverTime || isBodyOverTime) {
                     //token 过期
                     uniteRefreshToken(new OnDataResultListener2<ResponeUniteUserAccessTokenBean>() {
@@ -5214,7 +5237,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String desc, Object status) {
-
+                            if (listener != null) listener.onFail(desc, status);
                         }
                     });
                 }else {
@@ -5266,7 +5289,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String desc, Object status) {
-
+                            if (listener != null) listener.onFail(desc, status);
                         }
                     });
                 }else {
@@ -5314,7 +5337,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String desc, Object status) {
-
+                            if (listener != null) listener.onFail(desc, status);
                         }
                     });
                 }else {
@@ -5362,7 +5385,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String desc, Object status) {
-
+                            if (listener != null) listener.onFail(desc, status);
                         }
                     });
                 }else {
@@ -5410,7 +5433,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String desc, Object status) {
-
+                            if (listener != null) listener.onFail(desc, status);
                         }
                     });
                 }else {
@@ -5459,7 +5482,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String desc, Object status) {
-
+                            if (listener != null) listener.onFail(desc, status);
                         }
                     });
                 }else {
@@ -5508,7 +5531,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String desc, Object status) {
-
+                            if (listener != null) listener.onFail(desc, status);
                         }
                     });
                 }else {
@@ -5556,7 +5579,7 @@ public class OASHttpService {
 
                         @Override
                         public void onFail(String desc, Object status) {
-
+                            if (listener != null) listener.onFail(desc, status);
                         }
                     });
                 }else {
