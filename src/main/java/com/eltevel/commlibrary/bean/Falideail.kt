@@ -1,7 +1,7 @@
 package com.eltevel.commlibrary.bean
 
 /**
- * Row bean of the dispatch and link dialogs' lists (DialogpaidanAdapter, DialogguanlianAdapter);
- * the adapters carry it without reading any field.
+ * Row bean of the dispatch dialog's list (DialogpaidanAdapter); the adapter carries it without
+ * reading any field.
  */
 class Falideail

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fk.qualityhomework.R
-import com.eltevel.commlibrary.bean.Falideail
 import com.eltevel.commlibrary.bean.Workstutased
 
 class DialogguanlianAdapter(var mContext: Context ,data: List<Workstutased.Record>):RecyclerView.Adapter<DialogguanlianAdapter.FacialDealHolder>()
@@ -22,7 +21,7 @@ class DialogguanlianAdapter(var mContext: Context ,data: List<Workstutased.Recor
         mData=data.toMutableList()
     }
     interface OnItemClickListener {
-        fun onItemClick(item: Falideail)
+        fun onItemClick(item: Workstutased.Record)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FacialDealHolder {
         val inflate = LayoutInflater.from(mContext).inflate(R.layout.item_guanlian_dialg, parent, false)
@@ -30,9 +29,10 @@ class DialogguanlianAdapter(var mContext: Context ,data: List<Workstutased.Recor
     }
 
     override fun onBindViewHolder(holder: DialogguanlianAdapter.FacialDealHolder, position: Int) {
-        // Each row binds only the project name.
+        // Each row binds only the project name; a tap hands its record to the listener.
         val get = mData.get(position)
         holder.name.setText(get.projectName)
+        holder.itemView.setOnClickListener { mOnItemClickListener?.onItemClick(get) }
 
     }
 
