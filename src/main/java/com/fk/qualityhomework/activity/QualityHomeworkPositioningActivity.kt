@@ -1441,7 +1441,7 @@ class QualityHomeworkPositioningActivity :
             // 同步更新
             override fun run(): Int {
                 //修改当前数据库工单的状态
-                val entity =QualityHomeworkDBManager.getInstance().templateTicketItemDao().getId(templateTicketItemEntity.id)
+                val entity =QualityHomeworkDBManager.getInstance().templateTicketItemDao().getId(templateTicketItemEntity.id)!!
                 //需要转派
                 entity.ticketStatus = "5"
                 return QualityHomeworkDBManager.getInstance().templateTicketItemDao().update(entity)

@@ -50,7 +50,7 @@ abstract class ElevatorTicketItemDao : RoomDBBaseDao<ElevatorTicketItemEntity>()
      * 根据ID
      */
     @Query("SELECT * FROM elevatorticketitementity WHERE id == :id")
-    abstract fun getId(id: String): ElevatorTicketItemEntity
+    abstract fun getId(id: String): ElevatorTicketItemEntity?
 
     /**
      * 删除全部工号

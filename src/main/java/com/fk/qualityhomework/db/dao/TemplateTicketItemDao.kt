@@ -50,7 +50,7 @@ abstract class TemplateTicketItemDao : RoomDBBaseDao<TemplateTicketItemEntity>()
      * 根据ID
      */
     @Query("SELECT * FROM templateticketitementity WHERE id == :id")
-    abstract fun getId(id: String): TemplateTicketItemEntity
+    abstract fun getId(id: String): TemplateTicketItemEntity?
 
     /**
      * 删除全部工号
