@@ -266,10 +266,8 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                 when (id) {
                     R.id.sc_layout -> {
                         if (adapter is QualityHomeworkPositioningAdapter) {
-                            // The row is looked up in the bottom adapter's `mSelectedList` by the
-                            // list position, not in `adapter.data`. Both lists must stay
-                            // index-aligned for this to hit the tapped row.
-                            templateTicketItemEntity = bottomBtnAdapter!!.mSelectedList[position]
+                            // The tapped row is read from `adapter.data` by its list position.
+                            templateTicketItemEntity = adapter.data[position] as ElevatorTicketItemEntity
                             // Only rows whose ticketStatus equals TO_UP_DAT_FAIL are removed from
                             // the database. Any other status leaves the row and shows the toast.
                             if (templateTicketItemEntity.ticketStatus == ConstantKey().TO_UP_DAT_FAIL) {
@@ -279,7 +277,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
                                 ToastUtils.showToast(mcontcext!!, "仅【未上传】或【上传失败】的数据才可删除")
                             }
                         } else if (adapter is QualityHomeworkSearchAdapter) {
-                            templateTicketItemEntity = bottomBtnAdapter!!.mSelectedList[position]
+                            templateTicketItemEntity = adapter.data[position] as ElevatorTicketItemEntity
                             if (templateTicketItemEntity.ticketStatus == ConstantKey().TO_UP_DAT_FAIL) {
                                 deListDb(templateTicketItemEntity)
                             } else {
