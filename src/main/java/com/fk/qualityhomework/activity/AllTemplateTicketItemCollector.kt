@@ -89,6 +89,10 @@ class AllTemplateTicketItemCollector(private val activity: QualityHomeworkPositi
                 activity.setBottomView()
                 activity.setHeaderView()
             }
+            if (activity.reloadAgain) {
+                activity.reloadAgain = false
+                activity.getAllTemplateTicketItem()
+            }
         }
     }
 }

@@ -240,6 +240,7 @@ class QualityHomeworkPositioningActivity :
 
     var isGetList = false//初始化赋值为否
     var isSetDb = false
+    var reloadAgain = false//加载中又有调用，结束后再加载一次
 
     private var isnum = 0
 
@@ -1057,8 +1058,9 @@ class QualityHomeworkPositioningActivity :
      * 查询所有数据，设置相关数值,已经所有的点检项列表和点检项列表
      */
     fun getAllTemplateTicketItem() {
-        // 如果正在设置，则不再执行
+        // 如果正在设置，则记下，结束后再执行一次
         if (isSetDb) {
+            reloadAgain = true
             return
         }
         isSetDb = true

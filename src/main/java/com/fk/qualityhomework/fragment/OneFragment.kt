@@ -271,6 +271,7 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
     var listViewNotChange = false
     var isGetList = false//是否获取到了列表
     var isSetDb = false//是否设置过数据库
+    var reloadAgain = false//加载中又有调用，结束后再加载一次
     var synchronizing: Boolean = false //同步标识
     var allNumber = 0//全部
     var pendingOrdersNumber = 0//待接单
@@ -1142,9 +1143,11 @@ class OneFragment : BaseFragment<OneFragmentBinding>() {
      * 获取模版工单列表完成，从数据库更新主界面数据，生成底部按钮条目，加载数据
      */
     internal fun getAllTemplateTicketItem() {
-        // This flag blocks reentry. While a reload runs, further calls return at once; it is
-        // cleared at the end of the flow or in catch.
+        // This flag blocks reentry. A call made while a reload runs is remembered in reloadAgain
+        // and made once more when that reload ends; isSetDb is cleared at the end of the flow or
+        // in catch.
         if (isSetDb) {
+            reloadAgain = true
             return
         }
         isSetDb = true

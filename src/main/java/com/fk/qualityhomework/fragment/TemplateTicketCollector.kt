@@ -98,6 +98,10 @@ class TemplateTicketCollector(
                 fragment.setBottomView()
                 fragment.setHeaderView()
             }
+            if (fragment.reloadAgain) {
+                fragment.reloadAgain = false
+                fragment.getAllTemplateTicketItem()
+            }
         }
     }
 

@@ -11,6 +11,10 @@ internal fun updateEmptyTemplateTicketView(fragment: OneFragment) {
     fragment.mBinding.ivEmptyBg.visibility=View.VISIBLE
     fragment.mBinding.refreshLayout.visibility=View.INVISIBLE
     fragment.isSetDb = false
+    if (fragment.reloadAgain) {
+        fragment.reloadAgain = false
+        fragment.getAllTemplateTicketItem()
+    }
     // A null search value also returns here. Only empty text sets the header and footer.
     if (fragment.searchForText.value?.length!=0){
         return
