@@ -201,6 +201,16 @@ class FacilitiesTreeBean {
         private var deviceReplaceVoList: List<Any>? = null
         @SerializedName("monitorIds")
         private var monitorIds: String? = null
+        @SerializedName("hasWBFlag")
+        private var hasWBFlag: String? = null
+        @SerializedName("maxValue")
+        private var maxValue: String? = null
+        @SerializedName("minValue")
+        private var minValue: String? = null
+        @SerializedName("locations")
+        private var locations: List<Any>? = null
+        @SerializedName("locationsName")
+        private var locationsName: String? = null
 
         /**
          * Every declared field is mixed into this hash in declaration order, multiplying by 31 at
