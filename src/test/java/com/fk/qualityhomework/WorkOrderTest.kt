@@ -100,9 +100,32 @@ class WorkOrderTest {
         Facilities.cameraAnswers(d, Intent().putExtra(QrCodePhoto2Activity.QR_CODE_ANALYSIS_RESULT, "Q2"))
         order.findViewById<EditText>(R.id.et_text).setText("3")
         d.click(R.id.rl_pic)
-        val photo = Facilities.photo()
+        shoot(d, Facilities.photo())
+    }
+
+    /** The camera the app opened answers with [photo]. */
+    private fun shoot(d: AppDriver, photo: java.io.File) =
         Facilities.cameraAnswers(d, Intent().putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_URL, photo.path)
             .putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_NAME, photo.name).putExtra(ComonTake4PhotoActivity.PHONT_TIME, "${Facilities.today} 09:00:00"))
+
+    @Test
+    fun aTaskPhotoIsSentWithItsServerAddress() = AppDriver().use { d ->
+        // the step's photo is already on the server, so only the task's photo is left to upload
+        val order = openOrder(d, Facilities.detail("2", "9").replace("\"fileUrl\":[]", "\"fileUrl\":[\"${d.backend.url}photos/old.png\"]")
+            .replace("\"completeFlag\":\"0\"}", "\"completeFlag\":\"0\"},{\"type\":\"2\",\"content\":\"拍铭牌\",\"completeFlag\":\"0\",\"imgUrl\":\"\"}"))
+        d.click("开始作业")
+        d.click("到场打卡")
+        Facilities.cameraAnswers(d, Intent().putExtra(QrCodePhoto2Activity.QR_CODE_ANALYSIS_RESULT, "Q2"))
+        order.findViewById<EditText>(R.id.et_text).setText("3")
+        d.click("拍铭牌")
+        shoot(d, Facilities.photo("p2.png"))
+        Facilities.ok(d, "unite/unite-lcm/lcmTask/submitLcmTaskWorkbill")
+        finish(d)
+        Facilities.clickInDialog(d, "确定")
+        // the order goes out only once the task photo is uploaded, with its address on the server
+        val sent = JSONObject(d.backend.requestsTo("submitLcmTaskWorkbill").single().body)
+        val url = sent.getJSONArray("taskInfo").getJSONObject(1).getString("imgUrl")
+        assertTrue(url, url.startsWith(d.backend.url))
     }
 
     @Test
@@ -205,4 +228,5 @@ class WorkOrderTest {
         assertEquals(listOf("水泵2", "D1"), listOf("title", "lcmId").map { sent.getString(it) })
         assertEquals("[\"D1\",\"D1\"]", sent.getJSONArray("lcmIds").toString())
     }
+
 }

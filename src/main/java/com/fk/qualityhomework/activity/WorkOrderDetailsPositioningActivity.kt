@@ -1509,6 +1509,8 @@ class WorkOrderDetailsPositioningActivity :
                                     taskInfo.imgUrl.lastIndexOf("/") + 1
                                 )
                                 uploadImage(substring, taskInfo.imgUrl)
+                                // Waits for this upload: setHttpImge starts the next pass.
+                                return
                             }
                         }
                     }
@@ -1777,7 +1779,7 @@ class WorkOrderDetailsPositioningActivity :
      * 图片上传结果，将返回的image网络地址赋值给某图片
      *      remoteUrl 上传成功的网络地址
      *      filePath  本地路径
-     *   目的，将上传成功后的网络地址与URI路径对上号
+     *   目的，将上传成功后的网络地址与URI路径对上号，再继续 circularUpload
      */
     fun setHttpImge(remoteUrl: String, filePath: String) {
         // Matching is by local path, so every type "2" task still holding this path gets the
@@ -1797,6 +1799,7 @@ class WorkOrderDetailsPositioningActivity :
                 }
             }
         }
+        circularUpload()
     }
 
     /**

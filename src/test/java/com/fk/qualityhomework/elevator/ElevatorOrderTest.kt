@@ -1,16 +1,21 @@
 package com.fk.qualityhomework.elevator
 
+import android.content.Intent
 import android.view.View
+import com.eltevel.commlibrary.activity.ComonTake4PhotoActivity
 import android.widget.EditText
 import com.eltevel.testing.AppDriver
+import com.fk.qualityhomework.Facilities
 import com.fk.qualityhomework.R
 import com.fk.qualityhomework.activity.elevatormanagement.ElevatorDetailsPositioningActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -24,7 +29,7 @@ class ElevatorOrderTest {
         "device":{"id":"D1","deviceCode":"DT001","deviceName":"1号梯"},"processes":[],"taskInfo":[],
         "steps":[{"stepId":"S1","itemIndex":"1","checkDescribe":"曳引机运行声音","operationType":"1","remark":"正常"}]}""")
 
-    private fun open(d: AppDriver): ElevatorDetailsPositioningActivity {
+    private fun open(d: AppDriver, detail: String = this.detail): ElevatorDetailsPositioningActivity {
         d.answer("unite/unite-elevator/elevatorTemplate/queryTemplateTaskTicket", Elevators.tickets(Elevators.record("T3", "1号梯月度保养", "9")))
         d.answer("unite/unite-elevator/elevatorTemplate/getDetailByOrderNo", detail)
         d.answer("unite/unite-lcm/open/configPhotoIsSHow", Elevators.ok("true"))
@@ -105,4 +110,26 @@ class ElevatorOrderTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(order.isFinishing)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun aTaskPhotoTakenOfflineIsSentWithItsServerAddress() = AppDriver().use { d ->
+        d.answer("unite/unite-elevator/elevatorTemplate/submitTask", Elevators.OK)
+        open(d, detail.replace("\"taskInfo\":[]", "\"taskInfo\":[{\"type\":\"2\",\"content\":\"拍铭牌\",\"completeFlag\":\"0\",\"imgUrl\":\"\"}]"))
+        d.click(R.id.rl_bottom_bar)
+        // taken offline, the photo stays on the phone until the order is finished
+        Facilities.network(false)
+        d.click("拍铭牌")
+        shoot(d, Facilities.photo())
+        Facilities.network(true)
+        d.click(R.id.tv_submit_to)
+        Elevators.tapInDialog(d, "确定")
+        val sent = JSONObject(d.backend.requestsTo("elevatorTemplate/submitTask").single().body)
+        val url = sent.getJSONArray("taskInfo").getJSONObject(0).getString("imgUrl")
+        assertTrue(url, url.startsWith(d.backend.url))
+    }
+
+    /** The camera the order opened answers with [photo]. */
+    private fun shoot(d: AppDriver, photo: java.io.File) = Facilities.cameraAnswers(d, Intent()
+        .putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_URL, photo.path).putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_NAME, photo.name))
 }

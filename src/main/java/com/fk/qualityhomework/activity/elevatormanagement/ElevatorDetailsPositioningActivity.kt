@@ -1520,9 +1520,9 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
     }
 
     /**
-     * Each pass sends local files found in dataList and returns before submitting while step or
-     * repair-ticket files are still local. A path counts as already uploaded once it contains
-     * "http", so the check must run on the stored path and not on a copy.
+     * Each pass sends the first local task photo, or else the local step or repair-ticket files,
+     * and returns before submitting while any of them is still local. A path counts as already
+     * uploaded once it contains "http", so the check must run on the stored path and not on a copy.
      */
     private fun circularUpload() {
 
@@ -1541,9 +1541,10 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                                     data11.get(i1).imgUrl.lastIndexOf("/")
                                 var chN = data11.get(i1).imgUrl.substring(chInd + 1)
 
-                                // This does not return, so the scan moves on to the steps in the
-                                // same pass.
+                                // Returns before the steps; setHttpImge starts the next pass
+                                // once this photo is uploaded.
                                 uploadImage(chN, data11.get(i1).imgUrl)
+                                return
                             }
                         }
                     }
@@ -1693,8 +1694,9 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
     }
 
     /**
-     * Swaps a local photo path for its remote URL so the next pass sees "http" and skips it. This
-     * only touches type "2" entries in lists headed by ElevatorTaskDeail.TaskInfo.
+     * Swaps a local photo path for its remote URL so the next pass sees "http" and skips it, then
+     * starts that pass. This only touches type "2" entries in lists headed by
+     * ElevatorTaskDeail.TaskInfo.
      */
     internal fun setHttpImge(remoteUrl: String, filePath: String) {
         if (dataList != null) {
@@ -1716,6 +1718,7 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
                 }
             }
         }
+        circularUpload()
     }
 
     /**
