@@ -229,4 +229,19 @@ class WorkOrderTest {
         assertEquals("[\"D1\",\"D1\"]", sent.getJSONArray("lcmIds").toString())
     }
 
+    @Test
+    fun aPhotoTakenForAFaultReportIsSentWithIt() = AppDriver().use { d ->
+        openOrder(d, Facilities.detail("2", "9").replace("\"deviceName\":\"水泵2\"", "\"deviceName\":\"水泵2\",\"isShowButton\":true"))
+        d.click("开始作业")
+        Facilities.ok(d, "unite/unite-lcm/lcmTask/generateExceptionSaveTask")
+        d.click(R.id.tv_yjbx)
+        // the camera cell of the report's photo list
+        Facilities.dialog()!!.findViewById<android.view.View>(R.id.rl_pic).performClick()
+        d.settle()
+        val photo = Facilities.photo("fault.png")
+        shoot(d, photo)
+        Facilities.clickInDialog(d, "提交")
+        val files = JSONObject(d.backend.requestsTo("generateExceptionSaveTask").single().body).getJSONArray("files")
+        assertTrue(files.toString(), files.toString().contains(photo.name))
+    }
 }

@@ -1083,14 +1083,18 @@ class WorkOrderDetailsPositioningActivity :
         // the count reaches photosize.
         cuttout++
         if (!OASCommonUtils.hasNetwork()) {
-            // A photo_type of CCCC, or any unmatched value, changes no data but still counts
-            // toward photosize.
+            // CCCC adds the photo to the single fault list. Any unmatched value changes no data
+            // but still counts toward photosize.
             if (photo_type == PhoneType.ZYRW.name) {
                 setPhoto(fileName, filePath)
             } else if (photo_type == PhoneType.ZYBZ.name) {
                 setStepPhoto(fileName, filePath, index)
             } else if (photo_type == PhoneType.XTRC.name) {
                 setStepXTRPhoto(fileName, filePath, index)
+            } else if (photo_type == PhoneType.CCCC.name) {
+                listtt!!.clear()
+                listtt!!.add(filePath)
+                adaptertt!!.setdata(listtt!!)
             }
 
             if (cuttout == photosize) {
@@ -1105,6 +1109,11 @@ class WorkOrderDetailsPositioningActivity :
                     PhoneType.ZYRW.name -> setPhoto(fileName, filePath)
                     PhoneType.ZYBZ.name -> setStepPhoto(fileName, filePath, index)
                     PhoneType.XTRC.name -> setStepXTRPhoto(fileName, filePath, index)
+                    PhoneType.CCCC.name -> {
+                        listtt!!.clear()
+                        listtt!!.add(filePath)
+                        adaptertt!!.setdata(listtt!!)
+                    }
                 }
                 if (cuttout == photosize) {
                     LoadingDialogUtils.dismissProgressDialog()

@@ -129,6 +129,22 @@ class ElevatorOrderTest {
         assertTrue(url, url.startsWith(d.backend.url))
     }
 
+    @Test
+    fun aFaultPhotoTakenOfflineIsSentWithTheReport() = AppDriver().use { d ->
+        d.answer("unite/unite-elevator/elevatorTemplate/generateExceptionSaveTask", Elevators.ok("true"))
+        open(d)
+        d.click(R.id.tv_submit_one)
+        Facilities.network(false)
+        // the camera cell of the report's photo list
+        Elevators.dialog().findViewById<View>(R.id.rl_pic).performClick()
+        Elevators.tapInDialog(d, "拍照")
+        val photo = Facilities.photo("fault.png")
+        shoot(d, photo)
+        Facilities.network(true)
+        Elevators.tapInDialog(d, "提交")
+        assertTrue(d.backend.requestsTo("elevatorTemplate/generateExceptionSaveTask").single().body.contains(photo.name))
+    }
+
     /** The camera the order opened answers with [photo]. */
     private fun shoot(d: AppDriver, photo: java.io.File) = Facilities.cameraAnswers(d, Intent()
         .putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_URL, photo.path).putExtra(ComonTake4PhotoActivity.WATER_MARK_IMAGE_LOCATION_NAME, photo.name))

@@ -1070,13 +1070,17 @@ class ElevatorDetailsPositioningActivity: BaseActivity<ActivityWorkOrderPosition
         // photosize.
         cuttout++
         if (!OASCommonUtils.hasNetwork()) {
-            // photo_type picks where the image goes. CCCC or null writes nothing on this offline
-            // path.
+            // photo_type picks where the image goes; CCCC adds it to the single fault list. null
+            // writes nothing on this offline path.
             if (photo_type == PhoneType.ZYRW.name) setPhoto(fileName, filePath) else if (photo_type == PhoneType.ZYBZ.name) setStepPhoto(
                 fileName,
                 filePath,
                 index
-            ) else if (photo_type == PhoneType.XTRC.name) setStepXTRPhoto(fileName, filePath, index)
+            ) else if (photo_type == PhoneType.XTRC.name) setStepXTRPhoto(fileName, filePath, index) else if (photo_type == PhoneType.CCCC.name) {
+                listtt!!.clear()
+                listtt!!.add(filePath)
+                adaptertt!!.setdata(listtt!!)
+            }
             if (cuttout == photosize) {
                 LoadingDialogUtils.dismissProgressDialog()
             }
