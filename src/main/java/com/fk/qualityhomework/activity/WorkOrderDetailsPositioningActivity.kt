@@ -1083,14 +1083,18 @@ class WorkOrderDetailsPositioningActivity :
         // the count reaches photosize.
         cuttout++
         if (!OASCommonUtils.hasNetwork()) {
-            // A photo_type of CCCC, or any unmatched value, changes no data but still counts
-            // toward photosize.
+            // CCCC adds the photo to the single fault list. Any unmatched value changes no data
+            // but still counts toward photosize.
             if (photo_type == PhoneType.ZYRW.name) {
                 setPhoto(fileName, filePath)
             } else if (photo_type == PhoneType.ZYBZ.name) {
                 setStepPhoto(fileName, filePath, index)
             } else if (photo_type == PhoneType.XTRC.name) {
                 setStepXTRPhoto(fileName, filePath, index)
+            } else if (photo_type == PhoneType.CCCC.name) {
+                listtt!!.clear()
+                listtt!!.add(filePath)
+                adaptertt!!.setdata(listtt!!)
             }
 
             if (cuttout == photosize) {
@@ -1105,6 +1109,11 @@ class WorkOrderDetailsPositioningActivity :
                     PhoneType.ZYRW.name -> setPhoto(fileName, filePath)
                     PhoneType.ZYBZ.name -> setStepPhoto(fileName, filePath, index)
                     PhoneType.XTRC.name -> setStepXTRPhoto(fileName, filePath, index)
+                    PhoneType.CCCC.name -> {
+                        listtt!!.clear()
+                        listtt!!.add(filePath)
+                        adaptertt!!.setdata(listtt!!)
+                    }
                 }
                 if (cuttout == photosize) {
                     LoadingDialogUtils.dismissProgressDialog()
@@ -1509,6 +1518,8 @@ class WorkOrderDetailsPositioningActivity :
                                     taskInfo.imgUrl.lastIndexOf("/") + 1
                                 )
                                 uploadImage(substring, taskInfo.imgUrl)
+                                // Waits for this upload: setHttpImge starts the next pass.
+                                return
                             }
                         }
                     }
@@ -1777,7 +1788,7 @@ class WorkOrderDetailsPositioningActivity :
      * 图片上传结果，将返回的image网络地址赋值给某图片
      *      remoteUrl 上传成功的网络地址
      *      filePath  本地路径
-     *   目的，将上传成功后的网络地址与URI路径对上号
+     *   目的，将上传成功后的网络地址与URI路径对上号，再继续 circularUpload
      */
     fun setHttpImge(remoteUrl: String, filePath: String) {
         // Matching is by local path, so every type "2" task still holding this path gets the
@@ -1797,6 +1808,7 @@ class WorkOrderDetailsPositioningActivity :
                 }
             }
         }
+        circularUpload()
     }
 
     /**
