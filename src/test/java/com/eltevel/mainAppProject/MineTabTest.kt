@@ -3,10 +3,14 @@ package com.eltevel.mainAppProject
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.eltevel.commlibrary.bean.ResponeUniteUserAccessTokenBean
 import com.eltevel.commlibrary.utils.MemCache
 import com.eltevel.commlibrary.utils.SpfUtils
 import com.eltevel.oas.MainActivity
+import com.eltevel.powerECManager.db.dataBase.PowerDBManager
 import com.eltevel.testing.AppDriver
+import com.fk.qualityhomework.db.ElevatorDBManager
+import com.fk.qualityhomework.db.QualityHomeworkDBManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,6 +65,11 @@ class MineTabTest {
         assertEquals("", SpfUtils.getInstance().get("APP_LOGIN_USER_INFO", ""))
         assertEquals("com.eltevel.oas.LoginActivity", MainScreen.started().last().component?.className)
         assertTrue(main.isFinishing)
+        // the next user to log in gets local stores of his own
+        MemCache.userUniteTokenInfo = ResponeUniteUserAccessTokenBean(authUserInfo = ResponeUniteUserAccessTokenBean.AuthUserInfo(
+            authUser = ResponeUniteUserAccessTokenBean.AuthUser(phone = "13900000002")))
+        assertEquals(listOf("powerManager13900000002.db", "QUALITYHOMEWORK13900000002.db", "ELEVATOR13900000002.db"),
+            listOf(PowerDBManager.getInstance(), QualityHomeworkDBManager.getInstance(), ElevatorDBManager.getInstance()).map { it.openHelper.databaseName })
     }
 
     @Test

@@ -29,6 +29,14 @@ abstract class QualityHomeworkDBManager : RoomDBDataBase() {
             }
             return INSTANCE!!
         }
+
+        /**
+         * 关闭数据库（退出登录时），下次取库按新登录用户的库名打开
+         */
+        fun clearData() {
+            INSTANCE?.close()
+            INSTANCE = null
+        }
     }
 
     abstract fun templateTicketItemDao(): TemplateTicketItemDao
